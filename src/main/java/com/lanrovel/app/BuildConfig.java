@@ -1,0 +1,9 @@
+package com.lanrovel.app;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.lanrovel.app";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 20;
+    public static final String VERSION_NAME = "3.0";
+}

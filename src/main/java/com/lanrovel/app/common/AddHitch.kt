@@ -1,0 +1,5 @@
+package com.lanrovel.app.common
+
+@MustBeDocumented
+@Target(AnnotationTarget.CLASS)
+annotation class AddHitch

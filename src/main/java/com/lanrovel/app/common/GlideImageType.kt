@@ -1,0 +1,5 @@
+package com.lanrovel.app.common
+
+enum class GlideImageType{
+    CenterCrop,CenterInside,FitCenter
+}

@@ -39,10 +39,10 @@ class AllProductsAdapter(
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        // The Arabic title is used only when the configured locale equals Locales.arabic; any
+        // The Arabic title is used only when the configured locale equals Locales.Arabic; any
         // other locale gets title_en.
         val locale = holder.itemView.context.resources.configuration.locale
-        val title = if (locale == Locales.arabic) list.products[position].title_ar else list.products[position].title_en
+        val title = if (locale == Locales.Arabic) list.products[position].title_ar else list.products[position].title_en
 
         holder.txt.text = title
         // The image path is imgs_url, a slash, then the file name, e.g. "base" and "a.png" give

@@ -35,9 +35,9 @@ class BestSellingAdapter(val context: Context, val list: BestSellingModel) :
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val locale = holder.itemView.context.resources.configuration.locale
-        // Only a locale equal to Locales.arabic selects title_ar; every other locale falls back to
+        // Only a locale equal to Locales.Arabic selects title_ar; every other locale falls back to
         // title_en.
-        val title = if (locale == Locales.arabic) list.article[position].title_ar else list.article[position].title_en
+        val title = if (locale == Locales.Arabic) list.article[position].title_ar else list.article[position].title_en
 
         holder.txt.text = title
         // The image path is imgs_url joined to the article image name with a slash, e.g.

@@ -43,7 +43,7 @@ class CategoriesAdapter(private var list: SubCategoryModel) : RecyclerView.Adapt
             delay150 {
                 // The holder has no adapter position until it is bound, so the title is read on click
                 val name =
-                    if (hol.itemView.context.resources.configuration.locale == Locales.arabic) list.categories[hol.adapterPosition].title_ar else list.categories[hol.adapterPosition].title_en
+                    if (hol.itemView.context.resources.configuration.locale == Locales.Arabic) list.categories[hol.adapterPosition].title_ar else list.categories[hol.adapterPosition].title_en
 
                 val bundle = Bundle().apply {
                     putString("name", name)

@@ -36,7 +36,7 @@ class CheckOutAdapter(private var list: List<ShoppingCartModel>) : RecyclerView.
      * on.
      */
     override fun getItemId(position: Int): Long {
-        return list[position].productId
+        return list[position].productId.toLong()
     }
 
     override fun getItemCount(): Int = list.size

@@ -64,7 +64,7 @@ class FavAdapter2(private val context: Context, private val list: List<WishListM
 
         // Every field is read from the first entry of user_wishlist_items_a_p_i, so an empty list
         // throws here. The Arabic title is used only under the Arabic locale.
-        val myN = if (holder.itemView.context.resources.configuration.locale == Locales.arabic)
+        val myN = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
             list[position].user_wishlist_items_a_p_i[0].title_ar
         else
             list[position].user_wishlist_items_a_p_i[0].title_en

@@ -68,7 +68,7 @@ class MultiViewHomeAdapter(
 
     override fun getItemId(position: Int): Long {
         // Returns the item's own id, so row identity follows the item. A null id becomes 1.
-        return getData()[position].id?.toLong() ?: 1L
+        return data[position].id?.toLong() ?: 1L
     }
 
     fun reload() {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrovel.app.R
 import com.lanrovel.app.common.calculateNewPrice
@@ -201,4 +202,10 @@ class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val sh
     }
 
 
+}
+
+// Rows are the same product when the ids match; they are redrawn when any field differs.
+val diff = object : DiffUtil.ItemCallback<CategoryInternalProudcts>() {
+    override fun areItemsTheSame(oldItem: CategoryInternalProudcts, newItem: CategoryInternalProudcts) = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: CategoryInternalProudcts, newItem: CategoryInternalProudcts) = oldItem == newItem
 }

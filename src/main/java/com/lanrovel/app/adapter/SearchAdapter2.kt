@@ -88,12 +88,12 @@ class SearchAdapter2(
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         checkIfProductInShoppingCart(holder, position)
         val title =
-            if (holder.itemView.context.resources.configuration.locale == Locales.arabic)
+            if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
                 list[holder.adapterPosition].title_ar
             else
                 list[holder.adapterPosition].title_en
         val description =
-            if (holder.itemView.context.resources.configuration.locale == Locales.arabic)
+            if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
                 list[holder.adapterPosition].description_ar
             else
                 list[holder.adapterPosition].description_en

@@ -54,7 +54,7 @@ class WishListAdapter(var list: ArrayList<WishListModel.Wishlist>) :
                 )
             } "
         }
-        holder.img.loadImageFromUrl(
+        loadImageFromUrl(holder.img,
             "http://images.shop.example/uploads/images/products",
             list[position].user_wishlist_items_a_p_i[0].image
         )

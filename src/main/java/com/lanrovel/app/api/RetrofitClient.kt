@@ -11,7 +11,7 @@ object RetrofitClient {
      * The URL must end in '/', as Retrofit requires. Relative paths such as "v2/user" then resolve
      * under api/.
      */
-    private const val BASE_URL = "https://app.shop.example/api/"
+    private val BASE_URL = System.getProperty("shop.api.url", "https://app.shop.example/api/")
 
     /**
      * The client is built on first access and then shared, so all calls reuse one OkHttp client
@@ -34,4 +34,7 @@ object RetrofitClient {
             .build()
         retrofit.create(RetrofitApi::class.java)
     }
+
+    @JvmName("instanceOf")
+    fun getInstance() = instance
 }

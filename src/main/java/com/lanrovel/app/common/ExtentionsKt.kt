@@ -1,3 +1,5 @@
+@file:JvmName("ExtentionsKt")
+
 package com.lanrovel.app.common
 
 import android.app.Activity

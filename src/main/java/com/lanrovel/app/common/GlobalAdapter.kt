@@ -16,7 +16,7 @@ open class GlobalAdapter<item:Parcelable,type:ViewDataBinding>(private val merge
     override fun layoutId(): Int = layoutId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenraicViewHolder<type, item> {
-        val bindO=binding<type>(parent)
+        val bindO=binding<type,item>(parent)
         val holder=MyGenraicViewHolder( bindO)
         // onClick runs once per created holder, not on every bind.
         onClick.invoke(holder)

@@ -24,7 +24,7 @@ interface ShoppingCartDao {
     suspend fun deleteItem(id: Int)
 
     @Query("SELECT * FROM ShoppingCart_table WHERE Product_id =:id")
-    suspend fun is_exist(id: Int): ShoppingCartModel
+    suspend fun is_exist(id: Int): ShoppingCartModel?
 
     /**
      * Matches the row id, not Product_id as is_exist does; both values replace the stored ones.

@@ -2,9 +2,14 @@ package com.lanrovel.app.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "ShoppingCart_table")
 data class ShoppingCartModel(
-    val productId: Int,
+    @ColumnInfo(name = "Product_id") val productId: Int,
     var productImage: String,
     var productName: String,
     var productDesc: String,
@@ -14,11 +19,14 @@ data class ShoppingCartModel(
     var max_quantati: Int?=0
 )
     : Parcelable {
+    // The DAO deletes and updates by `id` and looks up by `Product_id`; both hold the product id.
+    @PrimaryKey var id: Int = productId
 
     /**
      * Reads must follow the exact order writeToParcel writes in; reordering or adding a field on
      * only one side shifts every later value.
      */
+    @Ignore
     constructor(parcel: Parcel) : this(
         productId = parcel.readInt(),
         productImage = requireNotNull(parcel.readString()),

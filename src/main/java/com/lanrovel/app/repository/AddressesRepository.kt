@@ -11,7 +11,7 @@ class AddressesRepository {
     suspend fun getAddresses(token:String?) : AddressesModel?{
         var data: AddressesModel? = null
         try {
-            val response = RetrofitClient.instance.getAddresses(token)
+            val response = RetrofitClient.instance.getAddresses(token!!)
             if (response.isSuccessful) {
                 data= response.body()!!
             }

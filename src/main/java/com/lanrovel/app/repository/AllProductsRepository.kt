@@ -10,7 +10,7 @@ class AllProductsRepository {
     suspend fun allProducts(token: String?): ProductsModelRoom? {
         var data: ProductsModelRoom? = null
         try {
-            val response = RetrofitClient.instance.getAllProducts(token)
+            val response = RetrofitClient.instance.getAllProducts(token!!)
             if (response.isSuccessful) {
                 data= response.body()!!
             }

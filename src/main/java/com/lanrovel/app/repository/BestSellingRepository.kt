@@ -10,7 +10,7 @@ class BestSellingRepository {
     suspend fun allBestSelling(token: String?): BestSellingModel? {
         var data: BestSellingModel? = null
         try {
-            val response = RetrofitClient.instance.getBestSelling(token)
+            val response = RetrofitClient.instance.getBestSelling(token!!)
             if (response.isSuccessful) {
                 data= response.body()!!
             }

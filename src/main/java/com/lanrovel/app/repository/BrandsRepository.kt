@@ -24,7 +24,7 @@ class BrandsRepository {
     suspend fun getBrands(token: String?): BrandsModel? {
         var data: BrandsModel? = null
         try {
-            val response = RetrofitClient.instance.getBrandsApi(token)
+            val response = RetrofitClient.instance.getBrandsApi(token!!)
             if (response.isSuccessful) {
                 data= response.body()!!
             }
@@ -39,9 +39,9 @@ class BrandsRepository {
             // Only an explicit true selects the deep-link endpoint; null and false use the regular
             // one.
             if(deep_link == true){
-                response = RetrofitClient.instance.getProductByBrandDL(token, brand_id,page)
+                response = RetrofitClient.instance.getProductByBrandDL(token!!, brand_id!!,page)
             }else {
-                response = RetrofitClient.instance.getProductByBrand(token, brand_id,page)
+                response = RetrofitClient.instance.getProductByBrand(token!!, brand_id!!,page)
             }
         } catch (e: Exception) {
             // A request failure returns null before any parsing.

@@ -23,7 +23,7 @@ class ProductByCategoryRepository{
             // Only deep_link == true uses the DL endpoint; null and false both use the regular
             // one.
             val allProductResponse =
-                if (deep_link!=true)RetrofitClient.instance.getProductByCategory(token, catId, page) else RetrofitClient.instance.getProductByCategoryDL(token, catId, page)
+                if (deep_link!=true)RetrofitClient.instance.getProductByCategory(token!!, catId!!, page) else RetrofitClient.instance.getProductByCategoryDL(token!!, catId!!, page)
             if (allProductResponse.isSuccessful) {
                 var category: RefactoredCategory? = null
                 var subCategories: ArrayList<CategoryInternalProudcts> = arrayListOf()
@@ -81,7 +81,7 @@ class ProductByCategoryRepository{
     ): FilterModel? {
         return try {
             val allProductResponse =
-                RetrofitClient.instance.filter(token,brandId,catId, rangeFrom, rangeTo)
+                RetrofitClient.instance.filter(token!!,brandId!!,catId!!, rangeFrom!!, rangeTo!!)
             if (allProductResponse.isSuccessful) {
                 // A successful response with an empty body throws here, and the catch below turns
                 // that into null.

@@ -31,7 +31,7 @@ class ProductsDetailsRepository{
     ): ProductsDetailsModel? {
         return try {
             val allProductResponse =
-                RetrofitClient.instance.getProductDetailsDeeplink(token.formatToken(),productUri)
+                RetrofitClient.instance.getProductDetailsDeeplink(token.formatToken(),productUri!!)
             if (allProductResponse.isSuccessful) {
                 allProductResponse.body()
             } else {

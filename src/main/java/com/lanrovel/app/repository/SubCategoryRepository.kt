@@ -17,7 +17,7 @@ class SubCategoryRepository {
 	suspend fun getSubCategoryByMainCategory(token: String?, id: Int): SubCategoryModel.Category? {
 		var response2: SubCategoryModel.Category? = null
 		try {
-			val response = RetrofitClient.instance.getSubCategories(id, token)
+			val response = RetrofitClient.instance.getSubCategories(id, token!!)
 			response2 = when {
 				response.isSuccessful -> {
 					val mainJson = response.body()
@@ -60,7 +60,7 @@ class SubCategoryRepository {
 
 		try {
 
-			val response = RetrofitClient.instance.getSubCategory(token)
+			val response = RetrofitClient.instance.getSubCategory(token!!)
 			response2 = when {
 				response.isSuccessful -> {
 					// A null body makes !! throw, which the catch below turns into a null result.
@@ -81,7 +81,7 @@ class SubCategoryRepository {
 
 		try {
 
-			val response = RetrofitClient.instance.getPrice(token)
+			val response = RetrofitClient.instance.getPrice(token!!)
 			response2 = when {
 				response.isSuccessful -> {
 					// If the body is not a String the cast throws and the result is null, not the

@@ -14,7 +14,7 @@ class WishListRepository {
 
         try {
 
-            val response = RetrofitClient.instance.getWishListApi(token)
+            val response = RetrofitClient.instance.getWishListApi(token!!)
             response2 = when {
                 response.isSuccessful -> {
                     response.body()!!

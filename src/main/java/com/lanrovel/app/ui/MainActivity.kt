@@ -2,6 +2,8 @@ package com.lanrovel.app.ui
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.Menu
@@ -59,6 +61,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
     private val loginState = MutableLiveData<Boolean>()
     private val userData = MutableLiveData<LoginModel>()
     private val navigatioState = MutableLiveData<Int>(R.id.mainFragment)
+    private val connectionReceiver = ConnectionReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,8 +80,8 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
             // English switches to Arabic.
             if (resources.configuration.locale != Locale.ENGLISH) {
                 updateLocale(Locale.ENGLISH)
-            } else if (resources.configuration.locale != Locales.arabic)
-                updateLocale(Locales.arabic)
+            } else if (resources.configuration.locale != Locales.Arabic)
+                updateLocale(Locales.Arabic)
         }
 
         // Yields null when no login is stored, when the stored string cannot be turned into a JSON
@@ -158,6 +161,12 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
         // The listener is registered again on every resume, so this activity receives connectivity
         // changes while in the foreground.
         ConnectionReceiver.setConnectivityReceiverListener(this);
+        registerReceiver(connectionReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(connectionReceiver)
     }
 
     private fun initDraw(navController: NavController) {
@@ -176,7 +185,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
 
     private fun getCategories(submenu: SubMenu) {
         viewModelCategories.getAllProductsApi()
-        viewModelCategories.getSubCategory().observe(this) { it ->
+        viewModelCategories.subCategory.observe(this) { it ->
             if (flag) {
                 findViewById<NavigationView>(R.id.navigationView).menu.apply {
                     // The first drawer item's title is replaced with a SpannableString of the same

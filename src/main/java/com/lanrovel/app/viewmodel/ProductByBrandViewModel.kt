@@ -43,7 +43,7 @@ class ProductByBrandViewModel(app: Application) : AndroidViewModel(app) {
         mFilter = MutableLiveData<BrandDataSourceParams>().also { it.value =
             BrandDataSourceParams(
                 page = 1,
-                brandId = "11",
+                query = "11",
                 token = ""
             )
         }
@@ -51,15 +51,15 @@ class ProductByBrandViewModel(app: Application) : AndroidViewModel(app) {
     fun init(query : String , deep_link : Boolean? ) {
         mFilter.value = BrandDataSourceParams(
             page = 1,
-            brandId = query,
+            query = query,
             token = formatToken(getPrefs(ctx()).getPref_2(Keys.JWT)),
             deep_link = deep_link
         )
         factory = PhotoDataSourceFactoryBrands(mFilter, viewModelScope, mainImg , mainTitle)
-        dataSourceMutableLiveData = factory?.mutableLiveData_2
+        dataSourceMutableLiveData = factory?.getMutableLiveData()
         // mState is replaced by the factory's LiveData, so observers attached before init() stay
         // on the default instance.
-        factory?.let { mState = it.mutableLiveState_2 }
+        factory?.let { mState = it.getMutableLiveState() }
         // pagedListLiveData is lateinit, so reading it before init() throws.
         pagedListLiveData = LivePagedListBuilder(factory!!, config!!).build()
     }

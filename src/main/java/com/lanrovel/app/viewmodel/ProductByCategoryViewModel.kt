@@ -52,7 +52,7 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
                 page = 1,
                 query = "11",
                 token = "",
-                deep_ink = false
+                deeplink = false
             )
         }
     }
@@ -65,13 +65,13 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
             page = 1,
             query = query,
             token = formatToken(getPrefs(ctx()).getPref_2(Keys.JWT)),
-            deep_ink = deep_ink
+            deeplink = deep_ink
         )
         factory = PhotoDataSourceFactory(mFilter, viewModelScope, mainImg , mainTitle)
-        dataSourceMutableLiveData = factory?.mutableLiveData_2
+        dataSourceMutableLiveData = factory?.getMutableLiveData()
         // mState now points at the factory's LiveData, so observers of the earlier default
         // instance are not notified.
-        factory?.let { mState = it.mutableLiveState_2 }
+        factory?.let { mState = it.getMutableLiveState() }
         pagedListLiveData = LivePagedListBuilder(factory!!, config!!).build()
     }
     /**
@@ -97,7 +97,7 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
             if (context.resources.configuration.locale != Locale.ENGLISH) {
                 mainTitle.postValue(subcates?.title_ar)
             } else {
-                if (context.resources.configuration.locale != Locales.arabic) {
+                if (context.resources.configuration.locale != Locales.Arabic) {
                     mainTitle.postValue(subcates?.title_en)
                 }
             }

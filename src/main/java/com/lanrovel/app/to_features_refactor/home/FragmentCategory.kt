@@ -53,10 +53,10 @@ class FragmentCategory : Fragment() {
         )
 
         // update supCategories
-        proudctsViewModel.getSubCategoryByCategoryId(catId = catId ,myContext = requireContext())
+        proudctsViewModel.getSubCategoryByCategoryId(catId, requireContext())
         // Observed with the fragment, not its view, as owner, so one observer lasts the fragment's
         // whole life; null lists are skipped.
-        observe(this, proudctsViewModel.getSubCatList()){
+        observe(this, proudctsViewModel.subCatList){
             it ?: return@observe
             supCategoriesAdapter.update(it)
         }
@@ -70,7 +70,7 @@ class FragmentCategory : Fragment() {
                // the LiveData's current list; a missing item sends id 1.
                val pos = hold.adapterPosition
                 delay70 {
-                val cat = proudctsViewModel.getSubCatList().value?.get(pos)
+                val cat = proudctsViewModel.subCatList.value?.get(pos)
 
 
                 RefactorHomeFragment.callback.postValue(
@@ -114,7 +114,7 @@ class FragmentCategory : Fragment() {
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // main title from the view model as title of this category
-        binding.title = proudctsViewModel.getMainTitle()
+        binding.title = proudctsViewModel.mainTitle
         return binding.root
     }
 

@@ -61,7 +61,7 @@ class FragmentNewArrived : Fragment() {
         // Requested in onCreate, so once per fragment instance rather than each time the view is
         // rebuilt.
         viewModelCategories.getNewProducts()
-        observe(lifecycleOwner = this, data = viewModelCategories.getGetNew()){
+        observe(lifecycleOwner = this, data = viewModelCategories.getNew){
             // Null lists are ignored and the current items stay.
             it?:return@observe
             newAdapter.update(it)

@@ -76,7 +76,7 @@ class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener 
 
         adapter = ProductByCategoryAdapter(
             shoppingCartViewModel as CartUpdateProtocol,
-            click = {
+            navigateToBrand = {
                 findNavController().navigate(R.id.subtoBrand,
                     bundleOf("id" to it.toString()))
             },

@@ -135,28 +135,28 @@ class AddAddressFragment : Fragment() {
                    if (mainAddress.isNotEmpty()) {
                        viewModel.editAddress(
                            token = getPref_2(context?.getPrefs(), Keys.JWT).formatToken(),
-                           userName = view.findViewById<EditText>(R.id.name).text.toString(),
+                           title = view.findViewById<EditText>(R.id.name).text.toString(),
                            address1 = mainAddress,
                            address2 = view.findViewById<EditText>(R.id.newMark).text.toString(),
                            city = "Cairo",
-                           country =   selected_area ?: state,
+                           state =   selected_area ?: state,
                            zip = "02002",
-                           is_valid = primary,
+                           primary = primary,
                            addressId = addressId
                        )
                    }
                } else {
                    if (mainAddress.isNotEmpty()) {
                            viewModel.addAddress(
-                               token = getPref_2(context?.getPrefs(), Keys.JWT).formatToken(),
-                               userName = getPref_2(context?.getPrefs(), Keys.JWT).orEmpty(),
+                               user_token = getPref_2(context?.getPrefs(), Keys.JWT).formatToken(),
+                               token = getPref_2(context?.getPrefs(), Keys.JWT).orEmpty(),
                                title = addressTitle,
                                address1 = mainAddress,
                                address2 = view.findViewById<EditText>(R.id.newMark).text.toString(),
                                city = "Cairo",
-                               country = state,
+                               state = state,
                                zip = "02002",
-                               is_valid = primary
+                               primary = primary
                            )
                    }
                }

@@ -34,12 +34,12 @@ class AddMobileFragment : Fragment() {
             else{
                 // UserData is built fresh from the context on each valid click.
                 val userData = UserData(requireContext())
-                userData.mobile = s
+                userData.setMobile(s)
                 // The same number is written to both mobile and mobileTemp.
-                userData.mobileTemp = s
+                userData.setMobileTemp(s)
 
                 // "nullx" marks that no address has been saved yet
-                if(userData.address == "nullx"){
+                if(userData.getAddress() == "nullx"){
                     findNavController().navigate(R.id.mobileToAddress)
                 }
                 else {

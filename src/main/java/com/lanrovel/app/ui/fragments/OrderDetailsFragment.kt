@@ -67,7 +67,7 @@ class OrderDetailsFragment : Fragment()  {
             }
 
             //observe on LiveData
-            viewModel.getOrderDetails().observe(viewLifecycleOwner, Observer { orderDetailsModel ->
+            viewModel.orderDetails.observe(viewLifecycleOwner, Observer { orderDetailsModel ->
                 //Show data
                 val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerOrderDetails)
                 // Layout manager and adapter are rebuilt on every emission, so each update

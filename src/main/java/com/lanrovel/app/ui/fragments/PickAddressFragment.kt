@@ -55,7 +55,7 @@ class PickAddressFragment : Fragment() {
     private fun getAddress(token: String) {
         addressesViewModel.getUserAddresses(token)
         //observe on LiveData
-        addressesViewModel.getAllAddresses().observe(viewLifecycleOwner, Observer { addressesModel ->
+        addressesViewModel.allAddresses.observe(viewLifecycleOwner, Observer { addressesModel ->
             //Show data
             val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerAddresses)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())

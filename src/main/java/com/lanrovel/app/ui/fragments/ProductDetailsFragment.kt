@@ -78,22 +78,22 @@ class ProductDetailsFragment : Fragment() {
         }
 
         requireView().findViewById<MaterialButton>(R.id.addToCartBtn).setOnClickListener {
-            // Any locale other than Locales.arabic falls back to the English title and
+            // Any locale other than Locales.Arabic falls back to the English title and
             // description.
-            val isArabic = requireContext().resources.configuration.locale == Locales.arabic
+            val isArabic = requireContext().resources.configuration.locale == Locales.Arabic
             val details = viewModel.productDetails.value
             val title = if (isArabic) details?.article?.title_ar else details?.article?.title_en
             val desc = if (isArabic) details?.article?.description_ar else details?.article?.description_en
 
             // Each tap inserts one unit, priced at the article's regular price.
             val item = ShoppingCartModel(
-                id = productId ?: 0,
-                articleImageUrl = "${details?.imgs_url}/${details?.article?.image}",
-                articleName = title ?: "",
-                articleDescription = desc ?: "",
+                productId = productId ?: 0,
+                productImage = "${details?.imgs_url}/${details?.article?.image}",
+                productName = title ?: "",
+                productDesc = desc ?: "",
                 quantity = 1,
                 price = details?.article?.regular_price.safeDouble(),
-                originalPrice = details?.article?.regular_price.safeDouble()
+                basicPrice = details?.article?.regular_price.safeDouble()
             )
             addToCart(item)
         }
@@ -104,7 +104,7 @@ class ProductDetailsFragment : Fragment() {
             if (isLogin) {
                 // The wish-list event is logged for any logged-in tap, even when offline.
                 addAdjustEvent(AdjustEvents.AddToWishList)
-                if (InternetStatus.getInstance(requireContext()).isOnline()) {
+                if (InternetStatus.getInstance(requireContext()).isOnline) {
                     try {
                         // The icon switches to selected before the request is sent, without
                         // waiting for its result.

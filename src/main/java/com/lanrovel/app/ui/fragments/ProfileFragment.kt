@@ -87,8 +87,8 @@ class ProfileFragment : Fragment() {
                 delegate.setLocale(requireActivity(), Locale.ENGLISH)
 
             } else {
-                if (resources.configuration.locale != Locales.arabic) {
-                    delegate.setLocale(requireActivity(), Locales.arabic)
+                if (resources.configuration.locale != Locales.Arabic) {
+                    delegate.setLocale(requireActivity(), Locales.Arabic)
                 }
             }
 

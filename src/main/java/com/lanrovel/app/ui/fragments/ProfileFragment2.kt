@@ -155,9 +155,9 @@ class ProfileFragment2 : Fragment() {
 
                             // Fields are assigned in order, so a null name after a valid mobile
                             // leaves mobile and mobileTemp updated but name unchanged.
-                            this@apply.mobile = res.body()?.user?.mobile!!
-                            this@apply.mobileTemp = res.body()?.user?.mobile!!
-                            this@apply.name = res.body()?.user?.name!!
+                            this@apply.setMobile(res.body()?.user?.mobile!!)
+                            this@apply.setMobileTemp(res.body()?.user?.mobile!!)
+                            this@apply.setName(res.body()?.user?.name!!)
                             // With a nullable String, concatenation turns a missing imgs_url or
                             // image into the text "null" inside the URL instead of failing.
                             this@apply.saveUserImg(res.body()?.imgs_url+"/"+res.body()?.user?.image)
@@ -250,7 +250,7 @@ class ProfileFragment2 : Fragment() {
                         )
                     ),
                     name = namePart,
-                    image = imagePart,
+                    user_image = imagePart,
                     mobile = mobilee,
                     email = emailPart,
                     password = passwordPart,

@@ -27,7 +27,7 @@ class PhotoDataSourceFactory(
         // postValue, not setValue, because Paging may call create off the main thread.
         ticketDataSrc = TicketDataSource(mainImg, mainTitle,
             scope, param.value?: TicketDataSourceParams(1,"11","",false),
-            stateCallback = {
+            oneResult = {
                 (mutableLiveState as MutableLiveData<PaginationState>).postValue(it)
             }
         )

@@ -26,7 +26,7 @@ class PhotoDataSourceFactoryBrands(
     override fun create(): DataSource<Int, CategoryInternalProudcts> {
         ticketDataSrc = TicketDataSourceBrands(mainImg, mainTitle,
             scope, param.value?: BrandDataSourceParams(1,"11","",),
-            stateCallback = {
+            oneResult = {
                 (mutableLiveState as MutableLiveData<PaginationState>).postValue(it)
             }
         )

@@ -1,0 +1,5 @@
+package com.lanrovel.app.common
+
+@Target(AnnotationTarget.CLASS)
+@MustBeDocumented
+annotation class Refactor

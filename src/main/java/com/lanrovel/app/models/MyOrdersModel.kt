@@ -1,0 +1,3 @@
+package com.lanrovel.app.models
+
+data class MyOrdersModel(val orders: List<Order>)

@@ -1,0 +1,6 @@
+package com.lanrovel.app.models
+
+data class ProductByCategoryADIResponse(
+    val category: RefactoredCategory?,
+    val products: List<CategoryInternalProudcts?>?
+)

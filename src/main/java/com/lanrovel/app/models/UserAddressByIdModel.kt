@@ -1,0 +1,3 @@
+package com.lanrovel.app.models
+
+data class UserAddressByIdModel(val user_address: Address)

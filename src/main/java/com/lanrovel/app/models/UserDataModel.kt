@@ -1,0 +1,3 @@
+package com.lanrovel.app.models
+
+data class UserDataModel(val imgs_url: String?, val user: UpdateUserModel.User?)

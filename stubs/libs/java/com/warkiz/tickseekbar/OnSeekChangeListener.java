@@ -1,0 +1,10 @@
+// Stand-in for com.warkiz.tickseekbar.OnSeekChangeListener: the callbacks of TickSeekBar.
+package com.warkiz.tickseekbar;
+
+public interface OnSeekChangeListener {
+    void onSeeking(SeekParams seekParams);
+
+    void onStartTrackingTouch(TickSeekBar seekBar);
+
+    void onStopTrackingTouch(TickSeekBar seekBar);
+}

@@ -1,6 +1,12 @@
 package com.lanrovel.app
 
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.lanrovel.app.ui.LoginActivity
+import com.lanrovel.app.ui.MainActivity
+import org.robolectric.Robolectric
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import shopapi.ShopServer
@@ -25,3 +31,19 @@ fun settle(ms: Long) {
     val end = System.currentTimeMillis() + ms
     waitUntil(ms + 1000) { System.currentTimeMillis() >= end }
 }
+
+/** Signs in through LoginActivity as the app does (token and user stored in the prefs). */
+fun signIn(email: String = "user@example.com", password: String = "password123") {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.emailEdit)!!.setText(email)
+    login.findViewById<EditText>(R.id.password)!!.setText(password)
+    login.findViewById<Button>(R.id.loginBtn)!!.performClick()
+    waitUntil { login.isFinishing }
+}
+
+/** MainActivity, started as the splash starts it, with its home shown. */
+fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(300) }
+
+/** The fragment the nav host shows now. */
+val MainActivity.current: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!.childFragmentManager.primaryNavigationFragment!!

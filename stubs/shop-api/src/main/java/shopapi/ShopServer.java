@@ -105,6 +105,8 @@ public class ShopServer {
 
     public void stop() { http.stop(0); }
 
+    public void setVersion(String v) { seed.addProperty("version", v); }
+
     public static void main(String[] args) {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
     }

@@ -22,6 +22,7 @@ import com.lanrovel.app.models.LoginModel
 import com.lanrovel.app.util.InternetStatus
 import com.lanrovel.app.util.toast
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class LoginActivity : LocaleAwareCompatActivity() {
@@ -60,7 +61,7 @@ class LoginActivity : LocaleAwareCompatActivity() {
                 findViewById<Button>(R.id.loginBtn).isEnabled = false
                 // This coroutine is tied to the activity's lifecycle and is cancelled if the
                 // activity is destroyed mid-request.
-                lifecycleScope.launch {
+                lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> handleLoginError("failed to connect to server") }) {
                     val response =
                         RetrofitClient.getInstance().loginApi(email,password)
                     val body = response.body()
@@ -110,7 +111,7 @@ class LoginActivity : LocaleAwareCompatActivity() {
     private fun navigate() {
         addAdjustEvent(AdjustEvents.SiginInCompleted)
         startActivity(Intent(this, MainActivity::class.java))
-        // Finishing keeps Back from returning to the login screen once signed in.
-        finish()
+        // Finishing the task's screens keeps Back from returning to the login screen or a signed-out shell.
+        finishAffinity()
     }
 }

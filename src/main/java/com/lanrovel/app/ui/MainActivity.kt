@@ -78,7 +78,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
         bindingNav?.buttonLang?.setOnClickListener {
             // The button toggles the language: any non-English locale switches to English, and
             // English switches to Arabic.
-            if (resources.configuration.locale != Locale.ENGLISH) {
+            if (resources.configuration.locale.language != Locale.ENGLISH.language) {
                 updateLocale(Locale.ENGLISH)
             } else if (resources.configuration.locale != Locales.Arabic)
                 updateLocale(Locales.Arabic)

@@ -20,6 +20,7 @@ import com.lanrovel.app.util.InternetStatus
 import com.lanrovel.app.util.toast
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -90,7 +91,7 @@ class Registration : LocaleAwareCompatActivity() {
 
         // The button stays disabled while the request runs, so repeated taps cannot send duplicate
         // signups. lifecycleScope cancels the request if the activity is destroyed.
-        lifecycleScope.launch {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> handleLoginError("Failed To connect to the server ") }) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             findViewById<Button>(R.id.button2).isEnabled = false
             // Values are passed by position in the order firstName, emailEdit, lastName, password.

@@ -14,6 +14,7 @@ import com.lanrovel.app.api.RetrofitClient
 import com.lanrovel.app.common.delay350
 import com.zeugmasolutions.localehelper.LocaleAwareCompatActivity
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +36,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
             val pInfo = this.packageManager.getPackageInfo(this.packageName, 0);
             // versionCode is the integer build number that the server value is compared against.
             val version = pInfo.versionCode;
-            lifecycleScope.launch {
+            lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
                 val response = RetrofitClient.getInstance().getVersion()
 
                 Log.i(

@@ -146,6 +146,6 @@ class ShoppingCartAdapter(
     private fun canAdd(product: ShoppingCartModel, currentQuantity: Int): Boolean {
         // A null max_quantati counts as 0, which blocks adding whenever the quantity is at least
         // 1.
-        return (product.max_quantati ?: 0) >= currentQuantity
+        return (product.max_quantati ?: 0) > currentQuantity
     }
 }

@@ -132,9 +132,6 @@ class ShoppingCartFragment : Fragment() {
                         context?.let { it1 -> it1.toast(getString(R.string.add_items_to_cart)) }
                     } else {
                         list.clear()
-                        // An observer registered here fires at once only if shoppingCartData
-                        // already holds a value and the view is started. Otherwise the list is
-                        // still empty when it is read below.
                         checkValidationCart()
 
                         Log.i("ghtrgsvfew", "onViewCreated: " + list.size)
@@ -159,9 +156,9 @@ class ShoppingCartFragment : Fragment() {
 
     // Asks the server about every cart item; each rejected item adds an entry to list
     private fun checkValidationCart() {
-        viewModel.shoppingCartData.observe(viewLifecycleOwner, Observer {
+        viewModel.shoppingCartData.value?.let {
             for (i in it.indices) {
-                // Each item's request finishes before the next one starts, and the observer runs
+                // Each item's request finishes before the next one starts, and this runs
                 // on the main thread, so the UI waits for all of them.
                 runBlocking {
                     val response = RetrofitClient.instance.checkProductsInShoppingCart(
@@ -188,7 +185,7 @@ class ShoppingCartFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -332,6 +332,7 @@ class AddAddressFragment : Fragment() {
     }
 
     fun ongetAddressSucess(addressData: UserAddressByIdModel) {
+        viewModel.userAddressByIdModel.postValue(null)
         requireView().findViewById<EditText>(R.id.mainAddress).setText(addressData.user_address.address1)
         requireView().findViewById<EditText>(R.id.newMark).setText(addressData.user_address.address2)
         requireView().findViewById<EditText>(R.id.name).setText(addressData.user_address.title)

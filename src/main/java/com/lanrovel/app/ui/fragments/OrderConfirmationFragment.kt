@@ -150,10 +150,9 @@ class OrderConfirmationFragment : Fragment() {
     }
 
     private fun orderNow() {
-        // sendOrderApi only launches the coroutine, so these events fire before the server has
+        // sendOrderApi only launches the coroutine, so this event fires before the server has
         // answered.
         sendOrderApi(generateJson())
-        addAdjustEvent(AdjustEvents.OrderPlaced)
         addAdjustEvent(AdjustEvents.PaymentMethodInfo)
     }
 

@@ -41,11 +41,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CheckoutTest {
-    /** AndroidViewModelFactory keeps the first test's Application in a static; each test gets its own. */
-    @Before fun server() {
-        Shop.server
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
+    @Before fun server() { Shop.server }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val token get() = getPrefs(app).getPref_2(Keys.JWT)!!

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.lanrovel.app.ui.LoginActivity
 import com.lanrovel.app.ui.MainActivity
 import org.robolectric.Robolectric
@@ -11,9 +12,17 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import shopapi.ShopServer
 
-/** One shop API replacement per class loader; the app's RetrofitClient is pointed at it. */
+/**
+ * One shop API replacement per class loader; the app's RetrofitClient is pointed at it. Each test's first call also drops the
+ * Application that AndroidViewModelFactory keeps in a static from an earlier test, so view models use this test's one.
+ */
 object Shop {
-    val server: ShopServer by lazy { ShopServer.start(0).also { System.setProperty("shop.api.url", it.baseUrl()) } }
+    private val started: ShopServer by lazy { ShopServer.start(0).also { System.setProperty("shop.api.url", it.baseUrl()) } }
+    val server: ShopServer
+        get() {
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            return started
+        }
 }
 
 /** Runs the main looper (and its clock) until [cond] holds, while the app's network calls run on their own threads. */

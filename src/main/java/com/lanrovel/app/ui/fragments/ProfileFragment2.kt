@@ -93,7 +93,7 @@ class ProfileFragment2 : Fragment() {
         // Profile loading runs only when nwCheck accepts the network. Without it, the spinner and
         // hidden form stay as laid out.
         context?.let { nwCheck(it,{
-            lifecycleScope.launch {
+            lifecycleScope.launch { try {
                 val api = RetrofitClient.getInstance()
                 // A missing JWT is passed as an empty string here. The result of this call is not
                 // read.
@@ -130,7 +130,7 @@ class ProfileFragment2 : Fragment() {
 
                 }
 
-            }
+            } catch (e: Exception) { } }
         }) }
 
     }

@@ -27,7 +27,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,14 +38,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    // a crash on the main thread fails the test, as it would end the app; the system creates the manifest's
-    // content providers (Picasso's) at start, Robolectric on first use
-    @Before fun setUp() {
-        Shop.server
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.lanrovel.app.com.squareup.picasso")
-    }
-    @After fun tearDown() { Thread.currentThread().uncaughtExceptionHandler = null }
+    @Before fun setUp() { Shop.server }
 
     private val api get() = RetrofitClient.getInstance()
     private val cards = listOf(R.id.cProfile, R.id.cOrders, R.id.cAddress, R.id.cSignout, R.id.cardLogin, R.id.cardRegister)

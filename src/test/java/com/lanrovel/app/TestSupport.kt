@@ -8,19 +8,23 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanrovel.app.ui.LoginActivity
 import com.lanrovel.app.ui.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 import org.robolectric.Shadows.shadowOf
 import shopapi.ShopServer
 
 /**
  * One shop API replacement per class loader; the app's RetrofitClient is pointed at it. Each test's first call also drops the
- * Application that AndroidViewModelFactory keeps in a static from an earlier test, so view models use this test's one.
+ * Application that AndroidViewModelFactory keeps in a static from an earlier test, so view models use this test's one, makes a
+ * crash on the main thread fail the test (it would end the app), and creates the manifest's Picasso provider as the system would.
  */
 object Shop {
     private val started: ShopServer by lazy { ShopServer.start(0).also { System.setProperty("shop.api.url", it.baseUrl()) } }
     val server: ShopServer
         get() {
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+            RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.lanrovel.app.com.squareup.picasso")
             return started
         }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrovel.app.R
 import com.lanrovel.app.models.Brand
-import com.zeugmasolutions.localehelper.Locales
+import java.util.Locale
 
 /**
  * rowIndex starts at 0, so the first brand is drawn as selected before any click.
@@ -60,7 +60,7 @@ class BrandsFilterAdapter(private var list: List<Brand>, val onClick: (Brand) ->
             onClick(list[position])
         }
         holder.txt.text =
-            if (holder.itemView.context.resources.configuration.locale == Locales.Arabic) list[position].title_ar else list[position].title_en
+            if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) list[position].title_ar else list[position].title_en
     }
 
     fun update(brands: List<Brand>) {

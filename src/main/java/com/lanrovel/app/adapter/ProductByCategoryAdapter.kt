@@ -19,7 +19,7 @@ import com.lanrovel.app.models.CategoryInternalProudcts
 import com.lanrovel.app.models.ShoppingCartModel
 import com.lanrovel.app.util.toast
 import com.lanrovel.app.viewmodel.CartUpdateProtocol
-import com.zeugmasolutions.localehelper.Locales
+import java.util.Locale
 import kotlinx.android.synthetic.main.single_product_by_category.view.*
 
 class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val show_brand : Boolean?=true,val navigateToBrand : (brandId : Int) -> Unit={}) : PagedListAdapter<CategoryInternalProudcts, ProductByCategoryAdapter.MyHolder>(diff){
@@ -131,7 +131,7 @@ class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val sh
 
                     //mark the quantity panel of this product as visible
                     hMapVis[getItem(holder.adapterPosition)?.id ?: 0] = true
-                    // Arabic locale uses the _ar title and description, any other locale the _en
+                    // Any locale but English uses the _ar title and description, English the _en
                     // ones; missing text becomes "".
                     cartUpdateProtocol.addToCart(
                         ShoppingCartModel(
@@ -139,9 +139,9 @@ class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val sh
                             "https://shop.example/uploads/images/products/" + getItem(
                                 holder.adapterPosition
                             )?.image,
-                            (if (holder.itemView.context.resources.configuration.locale == Locales.Arabic) getItem(holder.adapterPosition)?.title_ar
+                            (if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) getItem(holder.adapterPosition)?.title_ar
                             else getItem(holder.adapterPosition)?.title_en) ?: "",
-                            (if (holder.itemView.context.resources.configuration.locale == Locales.Arabic) getItem(holder.adapterPosition)?.description_ar
+                            (if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) getItem(holder.adapterPosition)?.description_ar
                             else getItem(holder.adapterPosition)?.description_en) ?: "",
                             hMap[getItem(holder.adapterPosition)?.id ?: 0] ?: 0,
                             getItem(holder.adapterPosition)?.regular_price ?: 0.0,
@@ -196,9 +196,9 @@ class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val sh
     }
 
     private fun canAdd(p : CategoryInternalProudcts? , current_cnt : Int) : Boolean{
-        // Adding is allowed while stock is at least the count before the increment; a null item or
+        // Adding is allowed while stock is above the count before the increment; a null item or
         // stock counts as 0.
-        return (p?.quantity ?: 0) >= current_cnt
+        return (p?.quantity ?: 0) > current_cnt
     }
 
 

@@ -20,7 +20,7 @@ import com.lanrovel.app.models.CategoryInternalProudcts
 import com.lanrovel.app.models.ShoppingCartModel
 import com.lanrovel.app.util.toast
 import com.lanrovel.app.viewmodel.CartUpdateProtocol
-import com.zeugmasolutions.localehelper.Locales
+import java.util.Locale
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlin.math.max
 
@@ -134,15 +134,15 @@ class ProductByCategoryAdapter_un_paged(
                 // Adding always starts at quantity 1 with the panel open.
                 hMap.put(list[holder.adapterPosition].id, 1)
                 hMapVis.put(list[holder.adapterPosition].id, true)
-                // The Arabic locale picks the Arabic title and description; a null value becomes
+                // Any locale but English picks the Arabic title and description; a null value becomes
                 // an empty string in the cart model.
-                val title = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic) {
+                val title = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
                     list[holder.adapterPosition].title_ar
                 } else {
                     list[holder.adapterPosition].title_en
                 }
 
-                val description = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic) {
+                val description = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
 
                     list[holder.adapterPosition].description_ar
 

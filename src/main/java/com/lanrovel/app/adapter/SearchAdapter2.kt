@@ -19,7 +19,7 @@ import com.lanrovel.app.common.safeInt
 import com.lanrovel.app.models.ProductsModelRoom
 import com.lanrovel.app.models.SearchModel
 import com.squareup.picasso.Picasso
-import com.zeugmasolutions.localehelper.Locales
+import java.util.Locale
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
@@ -88,12 +88,12 @@ class SearchAdapter2(
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         checkIfProductInShoppingCart(holder, position)
         val title =
-            if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
+            if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH)
                 list[holder.adapterPosition].title_ar
             else
                 list[holder.adapterPosition].title_en
         val description =
-            if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
+            if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH)
                 list[holder.adapterPosition].description_ar
             else
                 list[holder.adapterPosition].description_en

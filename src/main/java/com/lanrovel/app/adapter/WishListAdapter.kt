@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrovel.app.R
 import com.lanrovel.app.common.loadImageFromUrl
 import com.lanrovel.app.models.WishListModel
-import com.zeugmasolutions.localehelper.Locales
+import java.util.Locale
 
 /**
  * Binding reads item 0 of each entry's user_wishlist_items_a_p_i, so every entry needs at least
@@ -28,15 +28,15 @@ class WishListAdapter(var list: ArrayList<WishListModel.Wishlist>) :
     override fun getItemCount() = list.size
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
 
-        // The Arabic locale shows the _ar title and description. Every other locale uses the _en
+        // Any locale but English shows the _ar title and description. English uses the _en
         // fields.
-        holder.name.text = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic) {
+        holder.name.text = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].title_ar
         } else {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].title_en
         }
 
-        val desc = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic) {
+        val desc = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].description_ar
         } else {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].description_en

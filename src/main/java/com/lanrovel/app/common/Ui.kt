@@ -1,5 +1,6 @@
 package com.lanrovel.app.common
 
+import android.text.Html
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
@@ -96,7 +97,7 @@ fun TextView.safeHtml(str: String?, stEnglish: String?) {
     } else {
         str
     }
-
+    text = Html.fromHtml(if (h.isNullOrEmpty()) str.orEmpty() else h)
 }
 
 /**

@@ -10,7 +10,8 @@ data class Article(
     val description_ar: String?,
     val description_en: String?,
     val image: String?,
-    val regular_price: String?
+    val regular_price: String?,
+    val quantity: Int? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt(),

@@ -11,7 +11,8 @@ data class ProductsModelRoom(val imgs_url: String?, val products: List<Product>)
         val description_ar: String,
         val description_en: String?,
         val regular_price: String,
-        val image: String?
+        val image: String?,
+        val quantity: Int? = null
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readInt(),

@@ -83,10 +83,11 @@ class RefactorHomeFragment : Fragment() {
 
         observe(this, callbackDeepLink) {
             if (it != null) {
+                // Cleared before navigating: an unknown link goes home, whose new observer would replay it.
+                callbackDeepLink.value = null
                 if (findNavController().safeNavigateToDeepLink(it.first) == false) {
                     context?.let { c -> c.toast(getString(R.string.faild_to_navigate)) }
                 }
-                callbackDeepLink.postValue(null)
             }
         }
     }

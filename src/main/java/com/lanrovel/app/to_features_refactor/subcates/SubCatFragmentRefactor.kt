@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ import com.lanrovel.app.common.safeInt
 import com.lanrovel.app.databinding.FragmentSubCategoriesBinding
 import com.lanrovel.app.databinding.SubCategorySingleBinding
 import com.lanrovel.app.models.SubCategory
+import com.lanrovel.app.repository.ProductByCategoryRepository
 import com.lanrovel.app.to_features_refactor.subcates.pagination.PaginationState
 import com.lanrovel.app.ui.fragments.MainFragment
 import com.lanrovel.app.util.toast
@@ -34,6 +36,7 @@ import com.lanrovel.app.viewmodel.ProductByCategoryViewModel
 import com.lanrovel.app.viewmodel.ShoppingCartViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import kotlinx.coroutines.launch
 
 class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener {
     lateinit var bind: FragmentSubCategoriesBinding
@@ -89,7 +92,12 @@ class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener 
         // The raw id string goes along with the deep-link flag. Products are then read from
         // pagedListLiveData.
         proudctsViewModel.init(catID.toString(),deeplink)
-        proudctsViewModel.getSubCategoryByCategoryId(catID.safeInt(), requireContext())
+        // A deep link names the category by its uri; its id comes with the first page.
+        if (deeplink) requireContext().let { c -> lifecycleScope.launch {
+            val id = ProductByCategoryRepository().allProductByCategory(proudctsViewModel.mFilter.value?.token, catID, 1, true)?.category?.id ?: 0
+            selection.postValue(id)
+            proudctsViewModel.getSubCategoryByCategoryId(id, c)
+        } } else proudctsViewModel.getSubCategoryByCategoryId(catID.safeInt(), requireContext())
         shoppingCartViewModel.shoppingCartData()
 
         observe(proudctsViewModel.pagedListLiveData) {

@@ -32,9 +32,9 @@ class FilterFragment : Fragment() {
     private val brandsViewModel: BrandsViewModel by lazy { ViewModelProvider(requireActivity())[BrandsViewModel::class.java] }
     private var category: SubCategoryModel.Category? = null
     /**
-     * Starts at 0 and stays 0 until the seek bar is moved.
+     * Stays null until the seek bar is moved, so filterNow falls back to 999999.
      */
-    private var rangeTo: Int? = 0
+    private var rangeTo: Int? = null
     private var brand: Brand? = null
     /**
      * Both adapters report taps through these callbacks, and the last tap overwrites the current

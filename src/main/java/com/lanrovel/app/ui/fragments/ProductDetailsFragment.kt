@@ -30,7 +30,7 @@ import com.lanrovel.app.viewmodel.ProductDetailsViewModel
 import com.lanrovel.app.viewmodel.ShoppingCartViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.zeugmasolutions.localehelper.Locales
+import java.util.Locale
 
 import kotlinx.coroutines.launch
 
@@ -78,22 +78,23 @@ class ProductDetailsFragment : Fragment() {
         }
 
         requireView().findViewById<MaterialButton>(R.id.addToCartBtn).setOnClickListener {
-            // Any locale other than Locales.Arabic falls back to the English title and
+            // Any locale other than Locale.ENGLISH uses the Arabic title and
             // description.
-            val isArabic = requireContext().resources.configuration.locale == Locales.Arabic
+            val isArabic = requireContext().resources.configuration.locale != Locale.ENGLISH
             val details = viewModel.productDetails.value
             val title = if (isArabic) details?.article?.title_ar else details?.article?.title_en
             val desc = if (isArabic) details?.article?.description_ar else details?.article?.description_en
 
             // Each tap inserts one unit, priced at the article's regular price.
             val item = ShoppingCartModel(
-                productId = productId ?: 0,
+                productId = details?.article?.id ?: 0,
                 productImage = "${details?.imgs_url}/${details?.article?.image}",
                 productName = title ?: "",
                 productDesc = desc ?: "",
                 quantity = 1,
                 price = details?.article?.regular_price.safeDouble(),
-                basicPrice = details?.article?.regular_price.safeDouble()
+                basicPrice = details?.article?.regular_price.safeDouble(),
+                max_quantati = details?.article?.quantity
             )
             addToCart(item)
         }
@@ -114,7 +115,7 @@ class ProductDetailsFragment : Fragment() {
                         // The request runs in lifecycleScope, so it is cancelled if the fragment
                         // is destroyed.
                         lifecycleScope.launch {
-                            RetrofitClient.instance.addToWishListApi("Bearer ${context?.getPrefs().getPref_2(Keys.JWT)}" ?: "", productId ?: 0)
+                            runCatching { RetrofitClient.instance.addToWishListApi("Bearer ${context?.getPrefs().getPref_2(Keys.JWT)}" ?: "", viewModel.productDetails.value?.article?.id ?: 0) }
                         }
                     } catch (e: Exception) {
                         // ignore

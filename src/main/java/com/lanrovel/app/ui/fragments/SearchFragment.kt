@@ -96,7 +96,8 @@ class SearchFragment : Fragment() {
                                             productDesc,
                                             quantity,
                                             price,
-                                            price
+                                            price,
+                                            response.body()?.productsRoom?.find { it.id == productId }?.quantity
                                         )
                                     )
                                 }

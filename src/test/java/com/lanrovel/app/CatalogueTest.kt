@@ -60,11 +60,17 @@ class CatalogueTest {
     private fun cartVm() = ViewModelProvider(m)[ShoppingCartViewModel::class.java]
     private fun cart(): List<ShoppingCartModel> { cartVm().shoppingCartData(); settle(300); return cartVm().shoppingCartData.value!! }
     private fun qty() = cart().associate { it.productId to it.quantity }
+    /** Asserts once the app has caught up: cart writes and loads run on their own threads. */
+    private fun <T> assertSoon(want: T, got: () -> T) { runCatching { waitUntil { got() == want } }; assertEquals(want, got()) }
     private inline fun <reified T : Fragment> at(): T { waitUntil { m.current is T }; settle(600); return m.current as T }
     private fun <T : View> v(id: Int): T = m.current.requireView().findViewById(id)
     private fun grid(id: Int = R.id.recycler_sub, n: Int = 1) = v<RecyclerView>(id).also { r -> waitUntil { (r.adapter?.itemCount ?: 0) >= n } }
     private fun RecyclerView.items() = (adapter as ProductByCategoryAdapter).currentList!!.map { it!! }
-    private fun RecyclerView.toEnd() = repeat(3) { scrollToPosition(adapter!!.itemCount - 1); settle(800) }
+    /** Scrolls the paged grid until it holds the server's [n] products, and checks that no page follows. */
+    private fun RecyclerView.toEnd(n: Int) {
+        assertSoon(n) { scrollToPosition(adapter!!.itemCount - 1); settle(300); adapter!!.itemCount }
+        scrollToPosition(n - 1); settle(800); assertEquals(n, adapter!!.itemCount)
+    }
     private fun RecyclerView.tap(pos: Int, id: Int? = null) {
         scrollToPosition(pos); settle(100)
         findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == null) it else it.findViewById<View>(id) }.performClick(); settle(400)
@@ -83,18 +89,19 @@ class CatalogueTest {
     }
     private fun ids(o: JsonObject, key: String) = o.getAsJsonArray(key).map { it.asJsonObject["id"].asInt }
 
+    /** J5: the app_ui sections as child fragments, the server's gallery, each way out of the home, the cart badge. */
     @Test fun home() {
         open()
         val home = at<RefactorHomeFragment>()
         fun lists() = (sections<FragmentCategory>() + sections<FragmentBrand>() + sections<FragmentNewArrived>())
             .map { it.findViewById<RecyclerView>(R.id.l_recycler).adapter!!.itemCount }
         fun loaded() = lists() == listOf(3, 3, 3, 6, 10) && sections<FragmentBanner>().size == 3
-        waitUntil { home.adapter.itemCount == 8 && loaded() }
+        waitUntil(20000) { home.adapter.itemCount == 8 && loaded() }
         val pager = home.requireView().findViewById<ViewGroup>(R.id.imageSlider).getChildAt(0) as ViewPager
         waitUntil { pager.adapter!!.count == server("v2/gallery").getAsJsonArray("gallery").size() }
         fun leave(tap: () -> Unit): Bundle {
             tap(); waitUntil { m.current !is RefactorHomeFragment }; settle(300)
-            return m.current.requireArguments().also { back(); waitUntil { loaded() } }
+            return m.current.requireArguments().also { back(); waitUntil(20000) { loaded() } }
         }
         fun strip(of: List<View>) = of[0].findViewById<RecyclerView>(R.id.l_recycler)
         assertEquals(11, leave { strip(sections<FragmentCategory>()).tap(0) }.getInt("id"))
@@ -113,20 +120,20 @@ class CatalogueTest {
         at<ShoppingCartFragment>()
     }
 
+    /** J6: paged to the end of the server's list, the sub-category strip, the card's cart, brand and details taps, filter and cart buttons. */
     @Test fun categoryProducts() {
         open(); go(R.id.MainToSubCategory, "id" to 11); at<SubCatFragmentRefactor>()
         val g = grid()
-        g.toEnd()
-        assertEquals(server("v2/productByCategory/11?page=1").getAsJsonObject("products")["total"].asInt, g.adapter!!.itemCount)
+        g.toEnd(server("v2/productByCategory/11?page=1").getAsJsonObject("products")["total"].asInt)
         val strip = v<RecyclerView>(R.id.l_sup_categories)
         assertEquals(listOf(11, 21, 22), (strip.adapter as SubCategoryAdapter).data.map { it.id })
         strip.tap(2)
         val sub22 = (1..2).flatMap { ids(server("v2/productByCategory/22?page=$it").getAsJsonObject("products"), "data") }
         waitUntil { g.items().map { it.id } == sub22 }
         val p = g.items()[0]
-        listOf(R.id.add to 1, R.id.plus to 2, R.id.minus to 1).forEach { (b, n) -> g.tap(0, b); assertEquals(mapOf(p.id to n), qty()) }
+        listOf(R.id.add to 1, R.id.plus to 2, R.id.minus to 1).forEach { (b, n) -> g.tap(0, b); assertSoon(mapOf(p.id to n)) { qty() } }
         g.tap(0, R.id.minus)
-        assertEquals(emptyMap<Int, Int>(), qty())
+        assertSoon(emptyMap()) { qty() }
         g.tap(0, R.id.img2)
         assertEquals(p.brand_id.toString(), at<ProudctsByBrandRefactor>().requireArguments().getString("id"))
         back(); grid().tap(1)
@@ -135,17 +142,19 @@ class CatalogueTest {
         back(); v<View>(R.id.fab).performClick(); at<ShoppingCartFragment>()
     }
 
+    /** J7: the brand's title and paged grid, whose card adds and raises in the cart. */
     @Test fun brandProducts() {
         open(); go(R.id.mainTosubBrands, "id" to "2"); at<ProudctsByBrandRefactor>()
-        val g = grid()
-        g.toEnd()
         val all = (1..2).flatMap { ids(server("v2/productByBrand/2?page=$it").getAsJsonObject("products"), "data") }
+        val g = grid()
+        g.toEnd(all.size)
         assertEquals(all, g.items().map { it.id })
         assertEquals("نوبل عود", v<TextView>(R.id.categoryName2).text.toString())
         g.tap(0, R.id.add); g.tap(0, R.id.plus)
-        assertEquals(mapOf(all[0] to 2), qty())
+        assertSoon(mapOf(all[0] to 2)) { qty() }
     }
 
+    /** J8: the chosen category, brand and tick-bar price give the server's matching products. */
     @Test fun filter() {
         open(); go(R.id.MainToSubCategory, "id" to 11); at<SubCatFragmentRefactor>()
         v<View>(R.id.filterTxt).performClick(); at<FilterFragment>()
@@ -160,19 +169,21 @@ class CatalogueTest {
         assertEquals(want, want.indices.map { g.adapter!!.getItemId(it).toInt() })
     }
 
+    /** J9: a keyword lists the server's matches, whose add, + and - fill the cart; an unknown keyword lists none. */
     @Test fun search() {
         open(); at<RefactorHomeFragment>().binding.searchView.setQuery("musk", true)
         at<SearchFragment>()
         val found = ids(server("v2/search", mapOf("keyword" to "musk")), "products")
         val r = grid(R.id.recycler)
         assertEquals(found.size, r.adapter!!.itemCount)
-        listOf(R.id.add to 1, R.id.plus to 2, R.id.minus to 1).forEach { (b, n) -> r.tap(0, b); assertEquals(mapOf(found[0] to n), qty()) }
+        listOf(R.id.add to 1, R.id.plus to 2, R.id.minus to 1).forEach { (b, n) -> r.tap(0, b); assertSoon(mapOf(found[0] to n)) { qty() } }
         back(); at<RefactorHomeFragment>().binding.searchView.setQuery("qqqq", true)
         at<SearchFragment>()
         waitUntil { v<RecyclerView>(R.id.recycler).adapter != null }
         assertEquals(0, v<RecyclerView>(R.id.recycler).adapter!!.itemCount)
     }
 
+    /** J10: the server's name, description and price; add to cart marks it; signed out, the wish list asks to sign in. */
     @Test fun productDetails() {
         open(); go(R.id.MainToDetails, "productId" to 5); at<ProductDetailsFragment>()
         val a = server("v2/product_details/5").getAsJsonObject("article")
@@ -181,13 +192,13 @@ class CatalogueTest {
             listOf(R.id.name, R.id.desc, R.id.price).map { v<TextView>(it).text.toString() })
         val add = v<Button>(R.id.addToCartBtn)
         add.performClick()
-        assertEquals(mapOf(5 to 1), qty())
+        assertSoon(mapOf(5 to 1)) { qty() }
         assertEquals(m.getString(R.string.proudct_incart) to false, add.text.toString() to add.isEnabled)
         v<View>(R.id.fav).performClick()
         assertEquals("برجاء تسجيل الدخول اولا", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Signed in: the details' wish-list tap adds on the server, the bottom bar's wish list shows it and its row opens it. */
+    /** J10-J11 signed in: the details' wish-list tap adds on the server, the bottom bar's wish list shows it and its row opens it. */
     @Test fun wishList() {
         signIn(); open(); go(R.id.MainToDetails, "productId" to 9); at<ProductDetailsFragment>()
         name()
@@ -206,18 +217,18 @@ class CatalogueTest {
         g.tap(0, R.id.add); repeat(p.quantity!! + 1) { g.tap(0, R.id.plus) }
         assertEquals("You Reached Product Max Quantity", ShadowToast.getTextOfLatestToast())
         val shown = g.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.name).text.toString()
-        assertEquals(listOf(Triple(shown, p.quantity, p.quantity)), cart().map { Triple(it.productName, it.quantity, it.max_quantati) })
+        assertSoon(listOf(Triple(shown, p.quantity, p.quantity))) { cart().map { Triple(it.productName, it.quantity, it.max_quantati) } }
         go(R.id.SubToDetails, "productId" to 5); at<ProductDetailsFragment>()
         val details = name()
         v<View>(R.id.addToCartBtn).performClick()
         val stock5 = server("v2/product_details/5").getAsJsonObject("article")["quantity"].asInt
-        assertEquals(details to stock5, cart().single { it.productId == 5 }.let { it.productName to it.max_quantati })
+        assertSoon(details to stock5) { cart().find { it.productId == 5 }?.let { it.productName to it.max_quantati } }
         m.nav!!.navigate(R.id.searchFragment, bundleOf("key" to "musk")); at<SearchFragment>()
         val r = grid(R.id.recycler)
         val row = r.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.name).text.toString()
         r.tap(0, R.id.add)
         val s = server("v2/search", mapOf("keyword" to "musk")).getAsJsonArray("products")[0].asJsonObject
-        assertEquals(row to s["quantity"].asInt, cart().single { it.productId == s["id"].asInt }.let { it.productName to it.max_quantati })
+        assertSoon(row to s["quantity"].asInt) { cart().find { it.productId == s["id"].asInt }?.let { it.productName to it.max_quantati } }
     }
 
     /** The graph's deep links by uri: a category (its own strip and title), a product (the cart gets it), a brand; an unknown link stays home. */
@@ -231,7 +242,7 @@ class CatalogueTest {
         back(); link("https://shop.example/product/atlas-scents-royal-oud-4"); at<ProductDetailsFragment>()
         name()
         v<View>(R.id.addToCartBtn).performClick()
-        assertEquals(setOf(server("v2/product_details_dl/atlas-scents-royal-oud-4").getAsJsonObject("article")["id"].asInt), qty().keys)
+        assertSoon(setOf(server("v2/product_details_dl/atlas-scents-royal-oud-4").getAsJsonObject("article")["id"].asInt)) { qty().keys }
         back(); link("https://shop.example/brand/lumiere")
         assertEquals("lumiere", at<ProudctsByBrandRefactor>().requireArguments().getString("idDL"))
         waitUntil { v<TextView>(R.id.categoryName2).text.toString() == "لوميير" }

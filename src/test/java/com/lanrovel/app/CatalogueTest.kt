@@ -33,7 +33,6 @@ import com.lanrovel.app.ui.fragments.ProductDetailsFragment
 import com.lanrovel.app.ui.fragments.SearchFragment
 import com.lanrovel.app.ui.fragments.ShoppingCartFragment
 import com.lanrovel.app.viewmodel.ShoppingCartViewModel
-import com.squareup.picasso.PicassoProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -50,11 +49,7 @@ import org.robolectric.shadows.ShadowToast
 class CatalogueTest {
     private lateinit var m: MainActivity
 
-    // Android creates the providers of the merged manifest at start; under Robolectric the test does.
-    @Before fun start() {
-        Shop.server
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lanrovel.app.com.squareup.picasso")
-    }
+    @Before fun start() { Shop.server }
 
     private fun open() { m = startMain(); cartVm().deleteShoppingCart(); settle(300) }
     private fun cartVm() = ViewModelProvider(m)[ShoppingCartViewModel::class.java]

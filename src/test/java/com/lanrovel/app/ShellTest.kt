@@ -14,6 +14,8 @@ import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.to_features_refactor.subcates.SubCatFragmentRefactor
 import com.lanrovel.app.ui.LoginActivity
+import com.lanrovel.app.to_features_refactor.home.FragmentBrand
+import com.lanrovel.app.to_features_refactor.home.RefactorHomeFragment
 import com.lanrovel.app.ui.MainActivity
 import com.lanrovel.app.ui.fragments.FavFragment
 import com.lanrovel.app.ui.fragments.ProfileFragment
@@ -63,7 +65,7 @@ class ShellTest {
             assertEquals(main.getString(R.string.home), (tab(R.id.mainFragment) as NavigationBarItemView).itemData!!.title)
         }
         tab(R.id.mainFragment).performClick()
-        assertEquals(R.id.mainFragment, main.nav!!.currentDestination!!.id)
+        waitUntil { main.current is RefactorHomeFragment && main.supportFragmentManager.fragments.any { it is FragmentBrand && it.view?.parent != null } }
     }
 
     /** One item per category, titled in Arabic with its list index as id, then the login entry. */

@@ -101,12 +101,18 @@ class RefactorHomeFragment : Fragment() {
         val fragment = adapter.getOrCreate(i)
 
         // The holder gets its item-specific id before the transaction, because replace() finds its
-        // container by that id.
-        v.fragmentHolder.id = adapter.getOrCreateId(i)
+        // container by that id. The transaction runs once the holder can be found in the screen, and
+        // only while it still has that id: a rebind (reload() in onResume) gives it a new one meanwhile.
+        val id = adapter.getOrCreateId(i)
+        v.fragmentHolder.id = id
 
-        supportFragmentManager.beginTransaction()
-            .replace(v.fragmentHolder.id, fragment)
-            .commit()
+        v.fragmentHolder.post(object : Runnable {
+            override fun run() {
+                if (v.fragmentHolder.id != id) return
+                if (activity?.findViewById<View>(id) == null) v.fragmentHolder.post(this)
+                else supportFragmentManager.beginTransaction().replace(id, fragment).commitNow()
+            }
+        })
 
     }
 

@@ -56,7 +56,6 @@ class CatalogueTest {
     private fun cart(): List<ShoppingCartModel> { cartVm().shoppingCartData(); settle(300); return cartVm().shoppingCartData.value!! }
     private fun qty() = cart().associate { it.productId to it.quantity }
     /** Asserts once the app has caught up: cart writes and loads run on their own threads. */
-    private fun <T> assertSoon(want: T, got: () -> T) { runCatching { waitUntil { got() == want } }; assertEquals(want, got()) }
     private inline fun <reified T : Fragment> at(): T { waitUntil { m.current is T }; settle(600); return m.current as T }
     private fun <T : View> v(id: Int): T = m.current.requireView().findViewById(id)
     private fun grid(id: Int = R.id.recycler_sub, n: Int = 1) = v<RecyclerView>(id).also { r -> waitUntil { (r.adapter?.itemCount ?: 0) >= n } }

@@ -61,9 +61,7 @@ class CheckoutTest {
     private fun MainActivity.text(id: Int) = v<TextView>(id).text.toString()
     private fun MainActivity.tap(id: Int) { v<View>(id).performClick(); settle(300) }
     private inline fun <reified F> MainActivity.on() = waitUntil { current is F }.also { settle(300) }
-    private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun <T> eventually(want: T, actual: () -> T) = try { waitUntil(5000) { actual() == want } } catch (e: IllegalStateException) { assertEquals(want, actual()) }
-    private fun MainActivity.see(id: Int, want: String) = eventually(want) { text(id) }
+    private fun MainActivity.see(id: Int, want: String) = assertSoon(want) { text(id) }
     private fun MainActivity.see(vararg want: Pair<Int, String>) = want.forEach { see(it.first, it.second) }
     /** MainActivity with the free-delivery threshold loaded from the server. */
     private fun home() = startMain().also { waitUntil { getPrefs(app)!!.contains(Keys.DiscountPrice.name) } }
@@ -126,7 +124,7 @@ class CheckoutTest {
         val rv = main.v<RecyclerView>(R.id.recyclerCart)
         main.see(R.id.totalEditx, "3610.0")
         rv.row(1).tapIn(R.id.addQ)
-        assertEquals("item limit reached", toast())
+        assertEquals("item limit reached", Seen.toast)
         assertEquals("3", rv.row(1).findViewById<TextView>(R.id.quantityText)!!.text)
         rv.row(1).tapIn(R.id.removeQ)
         main.see(R.id.totalEditx, "2690.0")
@@ -145,11 +143,11 @@ class CheckoutTest {
         main.fill()
         main.toCart()
         main.tap(R.id.orderNowBtn)
-        assertEquals(app.getString(R.string.add_items_to_cart), toast())
+        assertEquals(app.getString(R.string.add_items_to_cart), Seen.toast)
 
         main.fill(line(8, 3, 1050.0, 3))
         main.tap(R.id.orderNowBtn)
-        assertTrue(toast(), toast().startsWith("Only 1 left of "))
+        assertTrue(Seen.toast, Seen.toast!!.startsWith("Only 1 left of "))
         assertTrue(main.current is ShoppingCartFragment)
         val shown = ShadowToast.shownToastCount()
         main.v<RecyclerView>(R.id.recyclerCart).row(0).tapIn(R.id.removeQ)
@@ -179,7 +177,7 @@ class CheckoutTest {
         waitUntil { (city.adapter?.count ?: 0) > 2 }
         assertEquals("", main.text(R.id.mainAddress))
         main.tap(R.id.saveAddressBtn)
-        assertEquals(app.getString(R.string.pleas_select_area), toast())
+        assertEquals(app.getString(R.string.pleas_select_area), Seen.toast)
         city.setSelection(2)
         val area = main.v<Spinner>(R.id.spinner2)
         waitUntil { area.adapter.count == 3 }
@@ -205,7 +203,7 @@ class CheckoutTest {
         main.see(R.id.textView35 to "1100.0", R.id.devEdit to "35.0", R.id.totalEditx to "1135.0")
         assertNotEquals(View.VISIBLE, main.v<View>(R.id.textView26).visibility)
         main.promo("OFF10")
-        eventually(app.getString(R.string.promo_code_applied)) { toast() }
+        assertSoon(app.getString(R.string.promo_code_applied)) { Seen.toast }
         main.see(R.id.textView43 to "- 110.0 EGP ", R.id.totalEditx to "1025.0")
 
         val events = WebEngage.get().analytics().events
@@ -232,11 +230,11 @@ class CheckoutTest {
         main.confirm("35", line(1, 1, 850.0, 7))
         main.see(R.id.totalEditx, "885.0")
         main.promo("ab")
-        assertEquals(app.getString(R.string.pleas_type_promo_code), toast())
+        assertEquals(app.getString(R.string.pleas_type_promo_code), Seen.toast)
         main.promo("SAVE100")
-        eventually(app.getString(R.string.promo_code_is_not_acceptatble)) { toast() }
+        assertSoon(app.getString(R.string.promo_code_is_not_acceptatble)) { Seen.toast }
         main.promo("SUMMER20")
-        eventually("promo code has expired") { toast() }
+        assertSoon("promo code has expired") { Seen.toast }
         assertEquals("885.0", main.text(R.id.totalEditx))
         main.promo("OFF10")
         main.see(R.id.totalEditx, "800.0")

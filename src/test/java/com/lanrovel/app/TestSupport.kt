@@ -60,3 +60,9 @@ fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.ja
 /** The fragment the nav host shows now. */
 val MainActivity.current: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.mainNavigationFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Waits for [got] to give [want], then asserts it (so a miss reports both values). */
+fun <T> assertSoon(want: T, got: () -> T) {
+    try { waitUntil { got() == want } } catch (e: IllegalStateException) { }
+    org.junit.Assert.assertEquals(want, got())
+}

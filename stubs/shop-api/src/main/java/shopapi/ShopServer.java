@@ -75,6 +75,7 @@ public class ShopServer {
         for (JsonElement u : seed.getAsJsonArray("users")) users.add(u.getAsJsonObject());
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", x -> {
+            if (down) { x.sendResponseHeaders(200, 1); x.close(); return; } // the answer breaks off: the app's call fails
             int code = 200;
             Object body;
             try {
@@ -107,6 +108,11 @@ public class ShopServer {
 
     public void setVersion(String v) { seed.addProperty("version", v); }
 
+    volatile boolean down;
+
+    /** While down, every request fails as a dropped connection does. */
+    public void setDown(boolean d) { down = d; }
+
     public static void main(String[] args) {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
     }
@@ -122,7 +128,7 @@ public class ShopServer {
         for (String s : raw.split("/")) if (!s.isEmpty()) p.add(URLDecoder.decode(s.replace("+", "%2B"), UTF_8));
         if (p.size() < 2 || !p.get(0).equals("api")) throw new Fail(404, "Not found");
         if (p.get(1).equals("v2")) p.remove(1);
-        String name = p.size() > 1 ? p.get(1) : "", arg = p.size() > 2 ? p.get(2).replaceFirst("\\}$", "") : "";
+        String name = p.size() > 1 ? p.get(1) : "", arg = p.size() > 2 ? p.get(2) : "";
         byte[] in = x.getRequestBody().readAllBytes();
         String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
         Map<String, String> q = new HashMap<>();

@@ -107,7 +107,7 @@ interface RetrofitApi {
 
         ): Response<AddToWishListModel>
 
-    @GET("v2/product_details/{product_id}}")
+    @GET("v2/product_details/{product_id}")
     suspend fun getProductDetails(
         @Header("Authorization") token: String,
         @Path("product_id") product_id: Int,
@@ -123,7 +123,7 @@ interface RetrofitApi {
      * When page is null, Retrofit leaves the page query parameter out entirely. The same holds for
      * the other paged calls below.
      */
-    @GET("v2/productByCategory/{category_id}}")
+    @GET("v2/productByCategory/{category_id}")
     suspend fun getProductByCategory(
         @Header("Authorization") token: String,
         @Path("category_id") category_id: String,
@@ -137,14 +137,14 @@ interface RetrofitApi {
         @Query("page") page: Int?,
     ): Response<JsonElement>
 
-    @GET("v2/productByBrand/{brand_id}}")
+    @GET("v2/productByBrand/{brand_id}")
     suspend fun getProductByBrand(
         @Header("Authorization") token: String,
         @Path("brand_id") brand_id: String,
         @Query("page") page: Int?,
     ): Response<JsonElement>
 
-    @GET("v2/productByBrandDL/{brand_id}}")
+    @GET("v2/productByBrandDL/{brand_id}")
     suspend fun getProductByBrandDL(
         @Header("Authorization") token: String,
         @Path("brand_id") brand_id: String,

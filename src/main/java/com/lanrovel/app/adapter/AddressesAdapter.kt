@@ -45,7 +45,7 @@ class AddressesAdapter (val context: Context,val list: AddressesModel , val key:
 // Any exception while building the shipping-cost label is swallowed, so the rest of the row still
 // binds.
 try {
-    holder.tax.text = " تكلفه النقل : " + list.user_address[position].shipping_cost?.cost
+    holder.tax.text = " تكلفه النقل : " + (list.user_address[position].shipping_cost?.cost ?: "0.0")
 
 }catch (e:Exception){}
 // pack data in bundle

@@ -41,6 +41,8 @@ class CategoriesAdapter(private var list: SubCategoryModel) : RecyclerView.Adapt
         // click time rather than captured at bind.
         binding.root.setOnClickListener {
             delay150 {
+                // A row removed meanwhile has no position and opens nothing.
+                if (hol.adapterPosition == RecyclerView.NO_POSITION) return@delay150
                 // The holder has no adapter position until it is bound, so the title is read on click
                 val name =
                     if (hol.itemView.context.resources.configuration.locale == Locales.Arabic) list.categories[hol.adapterPosition].title_ar else list.categories[hol.adapterPosition].title_en

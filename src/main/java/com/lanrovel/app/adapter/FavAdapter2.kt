@@ -71,8 +71,12 @@ class FavAdapter2(private val context: Context, private val list: List<WishListM
 
         holder.name.text = myN
         holder.price.text = " $ " + list[position].user_wishlist_items_a_p_i[0].regular_price
+        val myD = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
+            list[position].user_wishlist_items_a_p_i[0].description_ar
+        else
+            list[position].user_wishlist_items_a_p_i[0].description_en
         holder.desc.text =
-            Html.fromHtml(list[position].user_wishlist_items_a_p_i[0].description_ar)
+            Html.fromHtml(myD)
 
         Picasso.get()
             .load("http://images.example/uploads/images/products/" + list[position].user_wishlist_items_a_p_i[0].image)
@@ -110,7 +114,7 @@ class FavAdapter2(private val context: Context, private val list: List<WishListM
             updateUIShoppingCart(holder)
             holder.con2.visibility = View.VISIBLE
             listener.addToCardListener(list[position].id, list[position].user_wishlist_items_a_p_i[0].image,
-                list[position].user_wishlist_items_a_p_i[0].title_ar, list[position].user_wishlist_items_a_p_i[0].description_ar,
+                myN ?: "", myD ?: "",
                 holder.quantityText.text.toString().toInt(), list[position].user_wishlist_items_a_p_i[0].regular_price.toDouble())
         }
 
@@ -128,9 +132,13 @@ class FavAdapter2(private val context: Context, private val list: List<WishListM
 
     /**
      * A row counts as in the cart when its wishlist entry id (not the item's id) appears in
-     * listId.
+     * listId. A recycled holder is first reset to the not-in-cart state.
      */
     private fun checkIfProductInShoppingCart(holder: MyHolder, position: Int) {
+        holder.add.visibility = View.VISIBLE
+        holder.removeProduct.visibility = View.GONE
+        holder.con2.visibility = View.GONE
+        holder.quantityText.text = "1"
         listId.forEach {
             if (list[position].id == it){
                 holder.add.visibility = View.GONE

@@ -87,8 +87,8 @@ class FilterAdapter(
         holder.plusx.setOnClickListener {
             calcQuantity(holder, "plus")
             listener.onAddOrRemoveQuantity(
-                holder.quantityText.text.toString().toDouble() * list[position].regular_price,
-                list[position].id,
+                holder.quantityText.text.toString().toDouble() * list[holder.adapterPosition].regular_price,
+                list[holder.adapterPosition].id,
                 holder.quantityText.text.toString().toInt()
             )
         }
@@ -96,37 +96,37 @@ class FilterAdapter(
         holder.minusx.setOnClickListener {
             calcQuantity(holder, "minus")
             listener.onAddOrRemoveQuantity(
-                holder.quantityText.text.toString().toDouble() * list[position].regular_price,
-                list[position].id,
+                holder.quantityText.text.toString().toDouble() * list[holder.adapterPosition].regular_price,
+                list[holder.adapterPosition].id,
                 holder.quantityText.text.toString().toInt()
             )
         }
 
         holder.itemView.setOnClickListener {
             val bundle = Bundle()
-            bundle.putInt("productId", list[position].id)
+            bundle.putInt("productId", list[holder.adapterPosition].id)
             it.findNavController().navigate(R.id.SubToDetails, bundle)
         }
         holder.add.setOnClickListener {
             updateUIShoppingCart(holder)
             val productTitle =
                 if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
-                    list[position].title_ar
-                else list[position].title_en
+                    list[holder.adapterPosition].title_ar
+                else list[holder.adapterPosition].title_en
             val productDesc =   if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
-                list[position].description_ar
-            else list[position].description_en
+                list[holder.adapterPosition].description_ar
+            else list[holder.adapterPosition].description_en
             // Shows con2 after the product is added; close hides it again.
             holder.con2.visibility = View.VISIBLE
             // Null title or description are sent as empty strings, and the current quantity is
             // included.
             listener.addToCardListener(
-                list[position].id,
-                listImg[0].imgs_url + "/" + list[position].image,
+                list[holder.adapterPosition].id,
+                listImg[0].imgs_url + "/" + list[holder.adapterPosition].image,
                 productTitle ?: "",
                 productDesc ?: "",
                 holder.quantityText.text.toString().toInt(),
-                list[position].regular_price
+                list[holder.adapterPosition].regular_price
             )
 
         }
@@ -135,17 +135,21 @@ class FilterAdapter(
         }
         // Restores the add button once the listener has removed the product.
         holder.removeProduct.setOnClickListener {
-            listener.removeProductFromShoppingCart(list[position].id)
+            listener.removeProductFromShoppingCart(list[holder.adapterPosition].id)
             holder.add.visibility = View.VISIBLE
             holder.removeProduct.visibility = View.GONE
         }
     }
 
     /**
-     * Only switches the row to the in-cart state when its id appears in listId; otherwise the
-     * button visibility is left as it was.
+     * Resets a recycled holder to the not-in-cart state, then switches the row to the in-cart state
+     * when its id appears in listId.
      */
     private fun checkIfProductInShoppingCart(holder: MyHolder, position: Int) {
+        holder.add.visibility = View.VISIBLE
+        holder.removeProduct.visibility = View.GONE
+        holder.con2.visibility = View.GONE
+        holder.quantityText.text = "1"
         listId.forEach {
             if (list[position].id == it) {
                 holder.add.visibility = View.GONE

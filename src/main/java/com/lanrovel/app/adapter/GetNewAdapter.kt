@@ -49,6 +49,8 @@ class GetNewAdapter(private var list: GetNewModel, val navigate: (Article) -> Un
         ret.mItemView.root.setOnClickListener {
 
             delay150 {
+                // A row removed meanwhile has no position and opens nothing.
+                if (ret.adapterPosition == RecyclerView.NO_POSITION) return@delay150
                 val myBundle = Bundle()
                 // The destination receives the article id under the key "productId".
                 myBundle.putInt("productId", list.article[ret.adapterPosition].id)

@@ -39,13 +39,13 @@ class MultiViewHomeAdapter(
     }
 
     fun getOrCreate(d: HomeDesignItem): Fragment {
-        val ret = if (!mData.containsKey(d.id))
+        val ret = if (!mData.containsKey(d.id ?: 1))
             getFragment(
                 typeToViewType(d.type),
                 d
             )
         else
-            mData[d.id]!!
+            mData[d.id ?: 1]!!
 
         mData[d.id ?: 1] = ret
 
@@ -53,13 +53,13 @@ class MultiViewHomeAdapter(
     }
 
     fun getOrCreateId(d: HomeDesignItem): Int {
-        val ret = if (!mUIID.containsKey(d.id)) {
+        val ret = if (!mUIID.containsKey(d.id ?: 1)) {
 
             mUIID[d.id ?: 1] = View.generateViewId()
-            mUIID[d.id]!!
+            mUIID[d.id ?: 1]!!
 
         } else
-            mUIID[d.id]!!
+            mUIID[d.id ?: 1]!!
 
 
         return ret

@@ -48,6 +48,10 @@ class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val sh
             // A product with no stored count shows 1.
             bind.cnt = (hMap[data.id] ?:1 )
 
+            // The add and remove buttons follow whether this product has a count in the cart.
+            bind.add.visibility = if ((hMap[data.id] ?: 0) > 0) View.GONE else View.VISIBLE
+            bind.removeProduct.visibility = if ((hMap[data.id] ?: 0) > 0) View.VISIBLE else View.GONE
+
             // Holders are recycled, so the quantity panel's visibility comes from the per-product
             // flag, not from the view's previous state.
             if ( hMapVis[data.id]==true) {
@@ -139,9 +143,9 @@ class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val sh
                             "https://shop.example/uploads/images/products/" + getItem(
                                 holder.adapterPosition
                             )?.image,
-                            (if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) getItem(holder.adapterPosition)?.title_ar
+                            (if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language) getItem(holder.adapterPosition)?.title_ar
                             else getItem(holder.adapterPosition)?.title_en) ?: "",
-                            (if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) getItem(holder.adapterPosition)?.description_ar
+                            (if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language) getItem(holder.adapterPosition)?.description_ar
                             else getItem(holder.adapterPosition)?.description_en) ?: "",
                             hMap[getItem(holder.adapterPosition)?.id ?: 0] ?: 0,
                             getItem(holder.adapterPosition)?.regular_price ?: 0.0,

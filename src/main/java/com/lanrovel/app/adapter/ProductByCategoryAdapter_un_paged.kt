@@ -81,7 +81,8 @@ class ProductByCategoryAdapter_un_paged(
         }
 
         holder.itemView.findViewById<ImageView>(R.id.minus)!!.setOnClickListener {
-
+            // At 0 the product is already out of the cart, so there is nothing to take away.
+            if ((hMap[list[holder.adapterPosition].id] ?: 0) == 0) return@setOnClickListener
 
             // Clamped so repeated taps stop at 0 instead of going negative.
             hMap[list[holder.adapterPosition].id] =
@@ -136,13 +137,13 @@ class ProductByCategoryAdapter_un_paged(
                 hMapVis.put(list[holder.adapterPosition].id, true)
                 // Any locale but English picks the Arabic title and description; a null value becomes
                 // an empty string in the cart model.
-                val title = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
+                val title = if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language) {
                     list[holder.adapterPosition].title_ar
                 } else {
                     list[holder.adapterPosition].title_en
                 }
 
-                val description = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
+                val description = if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language) {
 
                     list[holder.adapterPosition].description_ar
 
@@ -223,6 +224,10 @@ class ProductByCategoryAdapter_un_paged(
 
             // Falls back to 1, the same count that adding a product stores.
             bind.cnt = (hMap[data.id] ?: 1)
+
+            // The add and remove buttons follow whether this product has a count in the cart.
+            bind.add.visibility = if ((hMap[data.id] ?: 0) > 0) View.GONE else View.VISIBLE
+            bind.removeProduct.visibility = if ((hMap[data.id] ?: 0) > 0) View.VISIBLE else View.GONE
 
             if (hMapVis[data.id] == true) {
 

@@ -88,12 +88,12 @@ class SearchAdapter2(
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         checkIfProductInShoppingCart(holder, position)
         val title =
-            if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH)
+            if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language)
                 list[holder.adapterPosition].title_ar
             else
                 list[holder.adapterPosition].title_en
         val description =
-            if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH)
+            if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language)
                 list[holder.adapterPosition].description_ar
             else
                 list[holder.adapterPosition].description_en
@@ -135,12 +135,12 @@ class SearchAdapter2(
             holder.quantityText.text = "1"
             updateUIShoppingCart(holder)
             holder.con2.isVisible = true
-            // The Arabic title and description are always passed, whatever the locale.
+            // The title and description shown in the row are passed.
             listener.addToCardListener(
                 list[position].id,
                 listImg[0].imgs_url.toString() + "/" + list[position].image,
-                list[position].title_ar,
-                list[position].description_ar,
+                title ?: "",
+                description ?: "",
                 holder.quantityText.text.toString().safeInt(),
                 list[position].regular_price.toDouble()
             )
@@ -158,9 +158,13 @@ class SearchAdapter2(
 
     /**
      * return@forEach only ends the current lambda call, so the remaining ids are still checked.
-     * The buttons are changed only when an id matches.
+     * A recycled holder is first reset to the not-in-cart state; the buttons change when an id matches.
      */
     private fun checkIfProductInShoppingCart(holder: MyHolder, position: Int) {
+        holder.add.isVisible = true
+        holder.removeProduct.isGone = true
+        holder.con2.isGone = true
+        holder.quantityText.text = "1"
         listId.forEach {
             if (list[position].id == it) {
                 holder.add.isGone = true

@@ -27,6 +27,10 @@ class ShoppingCartAdapter(
     private val holderHash = hashMapOf<Int, Double>()
     var priceNotifier: MutableLiveData<Double> = MutableLiveData(0.0)
 
+    init {
+        init()
+    }
+
     /**
      * Ids come from productId, so they are unique only if product ids are unique within the list.
      */

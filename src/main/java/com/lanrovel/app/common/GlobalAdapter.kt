@@ -46,8 +46,9 @@ open class GlobalAdapter<item:Parcelable,type:ViewDataBinding>(private val merge
 
     }
     fun reload(d: ArrayList<item>){
+        val old=data
         data=d
-        autoNotify(d, d){
+        autoNotify(old, d){
             _,_->
             return@autoNotify false
         }

@@ -2,6 +2,7 @@ package com.lanrovel.app.util
 
 import android.os.Parcelable
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import androidx.databinding.ViewDataBinding
 
@@ -19,9 +20,9 @@ open class GlobalAdapter<item:Parcelable,type : ViewDataBinding>(
         val vh = MyGenraicViewHolder(binding)
 
         // Set once per holder. The position is read when the click happens, so a recycled holder
-        // reports its current row.
+        // reports its current row; a row being removed has none and ignores the tap.
         vh.bindO.root.setOnClickListener {
-
+            if (vh.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val item: item = data[vh.adapterPosition]
             onSelection(item, vh.adapterPosition)
         }

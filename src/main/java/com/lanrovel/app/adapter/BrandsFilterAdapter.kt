@@ -60,7 +60,7 @@ class BrandsFilterAdapter(private var list: List<Brand>, val onClick: (Brand) ->
             onClick(list[position])
         }
         holder.txt.text =
-            if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) list[position].title_ar else list[position].title_en
+            if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language) list[position].title_ar else list[position].title_en
     }
 
     fun update(brands: List<Brand>) {

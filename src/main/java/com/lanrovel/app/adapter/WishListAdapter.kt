@@ -30,13 +30,13 @@ class WishListAdapter(var list: ArrayList<WishListModel.Wishlist>) :
 
         // Any locale but English shows the _ar title and description. English uses the _en
         // fields.
-        holder.name.text = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
+        holder.name.text = if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language) {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].title_ar
         } else {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].title_en
         }
 
-        val desc = if (holder.itemView.context.resources.configuration.locale != Locale.ENGLISH) {
+        val desc = if (holder.itemView.context.resources.configuration.locale.language != Locale.ENGLISH.language) {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].description_ar
         } else {
             list[holder.adapterPosition].user_wishlist_items_a_p_i[0].description_en

@@ -78,9 +78,9 @@ inline fun String?.sDouble(): Double {
 
 @BindingAdapter(requireAll = false, value = ["safe_text", "safe_text_en"])
 fun TextView.text_(st: Any?, stEnglish: Any?) {
-    // Only an exact match with Locale.ENGLISH (language "en", no country) picks the English value,
-    // so a locale like en_US uses st.
-    val t = if (resources.configuration.locale == Locale.ENGLISH) {
+    // Any English locale (language "en", with or without a country, such as en_US) picks the
+    // English value.
+    val t = if (resources.configuration.locale.language == Locale.ENGLISH.language) {
         stEnglish?.toString().orEmpty()
     } else {
         st?.toString()
@@ -92,7 +92,7 @@ fun TextView.text_(st: Any?, stEnglish: Any?) {
 
 @BindingAdapter(requireAll = false, value = ["safe_html", "safe_html_en"])
 fun TextView.safeHtml(str: String?, stEnglish: String?) {
-    val h = if (resources.configuration.locale == Locale.ENGLISH) {
+    val h = if (resources.configuration.locale.language == Locale.ENGLISH.language) {
         stEnglish.orEmpty()
     } else {
         str

@@ -94,7 +94,7 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             val token = formatToken(getPrefs(ctx()).getPref_2(Keys.JWT))
             val subcates = supCatRepo.getSubCategoryByMainCategory(token, id)
-            if (context.resources.configuration.locale != Locale.ENGLISH) {
+            if (context.resources.configuration.locale.language != Locale.ENGLISH.language) {
                 mainTitle.postValue(subcates?.title_ar)
             } else {
                 if (context.resources.configuration.locale != Locales.Arabic) {

@@ -78,9 +78,9 @@ class ProductDetailsFragment : Fragment() {
         }
 
         requireView().findViewById<MaterialButton>(R.id.addToCartBtn).setOnClickListener {
-            // Any locale other than Locale.ENGLISH uses the Arabic title and
+            // Any language other than English uses the Arabic title and
             // description.
-            val isArabic = requireContext().resources.configuration.locale != Locale.ENGLISH
+            val isArabic = requireContext().resources.configuration.locale.language != Locale.ENGLISH.language
             val details = viewModel.productDetails.value
             val title = if (isArabic) details?.article?.title_ar else details?.article?.title_en
             val desc = if (isArabic) details?.article?.description_ar else details?.article?.description_en

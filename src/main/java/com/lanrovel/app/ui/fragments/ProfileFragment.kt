@@ -81,9 +81,9 @@ class ProfileFragment : Fragment() {
         requireView().findViewById<CardView>(R.id.cLanguage).setOnClickListener {
             // Toggle between English and Arabic
             val delegate: LocaleHelperActivityDelegate = LocaleHelperActivityDelegateImpl()
-            // Locale equality is exact, so a device on en_US is not equal to ENGLISH and switches
-            // to English; only a plain English locale switches to Arabic.
-            if (resources.configuration.locale != Locale.ENGLISH) {
+            // The language is compared, so any English locale (en_US too) switches to Arabic and
+            // any other switches to English.
+            if (resources.configuration.locale.language != Locale.ENGLISH.language) {
                 delegate.setLocale(requireActivity(), Locale.ENGLISH)
 
             } else {

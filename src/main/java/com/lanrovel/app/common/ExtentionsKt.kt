@@ -192,7 +192,7 @@ fun <T> RecyclerView.Adapter<*>.autoNotify(
     diff.dispatchUpdatesTo(this)
 }
 
-@BindingAdapter(requireAll = false, value = ["order_item", "order_state"])
+@BindingAdapter(requireAll = false, value = ["order_state", "order_item"])
 fun TextView.orderState(status: Int? = null, item: Order? = null) {
     fun setState(textId: Int, colorId: Int) {
         text = context.getString(textId)

@@ -4,7 +4,6 @@ import android.util.Log
 import com.lanrovel.app.api.RetrofitClient
 import com.lanrovel.app.common.formatToken
 import com.lanrovel.app.models.ProductsDetailsModel
-import retrofit2.HttpException
 
 class ProductsDetailsRepository{
     suspend fun productDetails(
@@ -37,8 +36,8 @@ class ProductsDetailsRepository{
             } else {
                 null
             }
-        } catch (ex: HttpException) {
-            Log.e("ERRORHTTPExe", "${ex.message()} <<<")
+        } catch (ex: Exception) {
+            Log.e("ERRORHTTPExe", "${ex.message} <<<")
             null
         }
     }

@@ -16,7 +16,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -55,7 +54,7 @@ class AddressesViewModel : ViewModel() {
     fun getUserAddressById(token: String, id: String) {
         // This scope is not tied to viewModelScope, so the request keeps running after the
         // ViewModel is cleared. Results use postValue because this runs on an IO thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = RetrofitClient.instance.getUserAddressById(token, id)
                 if (response.isSuccessful) {
@@ -88,7 +87,7 @@ class AddressesViewModel : ViewModel() {
         // Set before launching, so loading is already pending before the request starts. postValue
         // lets this be called from any thread.
         loading.postValue(true)
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = RetrofitClient.instance.postAddress(
                     user_token, token,
@@ -143,7 +142,7 @@ class AddressesViewModel : ViewModel() {
         addressId: String
     ) {
         loading.postValue(true)
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = RetrofitClient.instance.updateAddress(
                     token,

@@ -18,12 +18,12 @@ import com.lanrovel.app.models.CategoryInternalProudcts
 import com.lanrovel.app.to_features_refactor.subcates.pagination.BrandDataSourceParams
 import com.lanrovel.app.to_features_refactor.subcates.pagination.PaginationState
 import com.lanrovel.app.to_features_refactor.subcates.pagination.PhotoDataSourceFactoryBrands
-import com.lanrovel.app.to_features_refactor.subcates.pagination.TicketDataSource
+import com.lanrovel.app.to_features_refactor.subcates.pagination.TicketDataSourceBrands
 
 class ProductByBrandViewModel(app: Application) : AndroidViewModel(app) {
     val mainImg = MutableLiveData("")
     val mainTitle = MutableLiveData("")
-    var dataSourceMutableLiveData: MutableLiveData<TicketDataSource>? =
+    var dataSourceMutableLiveData: MutableLiveData<TicketDataSourceBrands>? =
         null
     var factory: PhotoDataSourceFactoryBrands? = null
     var config: PagedList.Config?

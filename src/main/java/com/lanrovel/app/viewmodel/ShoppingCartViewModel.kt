@@ -44,7 +44,6 @@ class ShoppingCartViewModel(app: Application) : AndroidViewModel(app), CartUpdat
                 shoppingCartData.postValue(it)
             }
         }
-        addAdjustEvent(AdjustEvents.AddToCart)
     }
 
     fun insertIntoShoppingCart(shoppingCartModel: ShoppingCartModel) {
@@ -54,6 +53,7 @@ class ShoppingCartViewModel(app: Application) : AndroidViewModel(app), CartUpdat
             repository?.insertIntoShopping(shoppingCartModel)
             shoppingCartData()
         }
+        addAdjustEvent(AdjustEvents.AddToCart)
     }
 
     fun deleteShoppingCart() {

@@ -70,7 +70,7 @@ class FragmentCategory : Fragment() {
                // the LiveData's current list; a missing item sends id 1.
                val pos = hold.adapterPosition
                 delay70 {
-                val cat = proudctsViewModel.subCatList.value?.get(pos)
+                val cat = proudctsViewModel.subCatList.value?.getOrNull(pos)
 
 
                 RefactorHomeFragment.callback.postValue(

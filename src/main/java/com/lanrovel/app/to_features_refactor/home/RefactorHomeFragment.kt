@@ -93,10 +93,8 @@ class RefactorHomeFragment : Fragment() {
     }
 
     private fun merge(i :HomeDesignItem, v : FrameLayoutFragmentBinding) {
-        // The activity's fragment manager is used when attached; the child manager is only the
-        // fallback when there is no activity.
-        val supportFragmentManager = (activity?.supportFragmentManager)
-            ?: childFragmentManager
+        // The sections are this fragment's children, so they go and come back with its view.
+        val supportFragmentManager = childFragmentManager
 
         val fragment = adapter.getOrCreate(i)
 
@@ -118,6 +116,9 @@ class RefactorHomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Sections of an earlier view, or restored with the activity, have no holder in this one:
+        // they go before they would look for it, and the rows build new ones (reload() in onResume).
+        childFragmentManager.beginTransaction().apply { childFragmentManager.fragments.forEach { remove(it) } }.commitNow()
         search()
 
         view.findViewById<SliderView>(R.id.imageSlider).apply {

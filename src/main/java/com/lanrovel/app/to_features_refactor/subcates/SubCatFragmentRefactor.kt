@@ -67,7 +67,7 @@ class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener 
             deeplink =false
             arguments?.getInt("id").toString()
         }
-        arguments?.containsKey("is_sub")
+        is_sup_cat.value = arguments?.getBoolean("is_sub") == true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

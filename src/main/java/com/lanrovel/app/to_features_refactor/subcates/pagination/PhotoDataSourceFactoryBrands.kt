@@ -20,12 +20,12 @@ class PhotoDataSourceFactoryBrands(
     lateinit var ticketDataSrc : TicketDataSourceBrands
 
     /**
-     * Runs again after every invalidate; when param has no value, a default set starting at page 1
-     * is used.
+     * Runs again after every invalidate with a fresh copy of param, which the source then pages
+     * on; when param has no value, a default set starting at page 1 is used.
      */
     override fun create(): DataSource<Int, CategoryInternalProudcts> {
         ticketDataSrc = TicketDataSourceBrands(mainImg, mainTitle,
-            scope, param.value?: BrandDataSourceParams(1,"11","",),
+            scope, param.value?.copy() ?: BrandDataSourceParams(1,"11","",),
             oneResult = {
                 (mutableLiveState as MutableLiveData<PaginationState>).postValue(it)
             }
@@ -38,8 +38,8 @@ class PhotoDataSourceFactoryBrands(
     // Mutable views of the exposed LiveData properties
     @Suppress("UNCHECKED_CAST")
     @JvmName("getMutableLiveData_2")
-    fun getMutableLiveData(): MutableLiveData<TicketDataSource> =
-        mutableLiveData as MutableLiveData<TicketDataSource>
+    fun getMutableLiveData(): MutableLiveData<TicketDataSourceBrands> =
+        mutableLiveData as MutableLiveData<TicketDataSourceBrands>
 
     /**
      * JvmName stops this from clashing on the JVM with the getter generated for the property of

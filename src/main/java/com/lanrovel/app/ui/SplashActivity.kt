@@ -36,7 +36,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
             val pInfo = this.packageManager.getPackageInfo(this.packageName, 0);
             // versionCode is the integer build number that the server value is compared against.
             val version = pInfo.versionCode;
-            lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> launchBasedOnLoginState() }) {
                 val response = RetrofitClient.getInstance().getVersion()
 
                 Log.i(
@@ -44,7 +44,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
                     "checkAppVersion: ${response.body()?.version?.toInt()} <> $version"
                 )
                 // Only a strictly greater server version opens the store. An equal or lower one
-                // continues to MainActivity after delay350.
+                // continues to MainActivity after delay350; a failed check continues at once.
                 if (response.body()?.version?.toInt()!! > version) {
                     Toast.makeText(
                         this@SplashActivity, resources.getString(R.string.please_update_the_application), Toast.LENGTH_LONG

@@ -127,8 +127,9 @@ class AddAddressFragment : Fragment() {
                     it.toast(getString(R.string.pleas_select_area))
                }
            } else {
-               view.findViewById<ProgressBar>(R.id.progressBar6).visibility = View.VISIBLE
                val mainAddress = view.findViewById<EditText>(R.id.mainAddress).text.toString()
+               // The spinner shows only when something is sent.
+               if (mainAddress.isNotEmpty()) view.findViewById<ProgressBar>(R.id.progressBar6).visibility = View.VISIBLE
                // Key "e" means edit mode and updates addressId. Any other key adds a new address.
                // An empty main address sends nothing.
                if (arguments?.getString("key") == "e") {

@@ -55,7 +55,7 @@ class FilterFragment : Fragment() {
     }
 
     private fun observe(){
-        observe(this, categoryViewModel.subCategory){ response ->
+        observe(viewLifecycleOwner, categoryViewModel.subCategory){ response ->
             response?.let {
                 if(it.categories.isNotEmpty()){
                     // The first category becomes the default selection, so filtering without a tap
@@ -66,7 +66,7 @@ class FilterFragment : Fragment() {
             }
         }
 
-        observe(this, brandsViewModel.allBrands){
+        observe(viewLifecycleOwner, brandsViewModel.allBrands){
             it?.let { it1 ->
                 if(it1.brands.isNotEmpty()){
                     // Same rule as categories: the first brand is preselected, and an empty list

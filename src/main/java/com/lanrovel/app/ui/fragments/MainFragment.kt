@@ -184,4 +184,12 @@ class MainFragment : Fragment() {
         categoryAdapter.update(it)
     }
 
+    override fun onDestroyView() {
+        // The adapters outlive the view, so the old lists let go of them.
+        requireView().findViewById<RecyclerView>(R.id.recyclerCategories).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.brandsSlider).adapter = null
+        requireView().findViewById<RecyclerView>(R.id.recyclerNew).adapter = null
+        super.onDestroyView()
+    }
+
 }

@@ -42,8 +42,12 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -101,7 +105,7 @@ class OrderConfirmationFragment : Fragment() {
         arguments.apply {
             addressId = this?.getInt("id")
 
-            delFees.postValue(sDouble(this?.getString("delFees")))
+            delFees.value = sDouble(this?.getString("delFees"))
         }
     }
 
@@ -150,10 +154,7 @@ class OrderConfirmationFragment : Fragment() {
     }
 
     private fun orderNow() {
-        // sendOrderApi only launches the coroutine, so this event fires before the server has
-        // answered.
         sendOrderApi(generateJson())
-        addAdjustEvent(AdjustEvents.PaymentMethodInfo)
     }
 
     private fun sendOrderApi(jsonObject: JsonObject) {
@@ -165,7 +166,7 @@ class OrderConfirmationFragment : Fragment() {
                 )
 
                 if (response.isSuccessful) {
-
+                    addAdjustEvent(AdjustEvents.PaymentMethodInfo)
                     // The cart is cleared only after the server accepts the order, and before
                     // navigating away.
                     viewModel.deleteShoppingCart()
@@ -185,14 +186,14 @@ class OrderConfirmationFragment : Fragment() {
                         bundle.putString("delFees","0.0")
                     }
 
-                    findNavController()
+                    if (view != null) findNavController()
                         .navigate(R.id.orderToSend,bundle)
 
 
                 } else {
-                    requireView().findViewById<ProgressBar>(R.id.progressBar).visibility =
+                    view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility =
                         View.INVISIBLE
-                    requireView().findViewById<Button>(R.id.saveAddressBtn).isEnabled =
+                    view?.findViewById<Button>(R.id.saveAddressBtn)?.isEnabled =
                         true
                     context?.apply {
                         toast(
@@ -202,9 +203,9 @@ class OrderConfirmationFragment : Fragment() {
                     }
                 }
             } catch (e: Exception) {
-                requireView().findViewById<ProgressBar>(R.id.progressBar).visibility =
+                view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility =
                     View.INVISIBLE
-                requireView().findViewById<Button>(R.id.saveAddressBtn).isEnabled =
+                view?.findViewById<Button>(R.id.saveAddressBtn)?.isEnabled =
                     true
                 context?.apply {
                     toast(
@@ -296,7 +297,8 @@ class OrderConfirmationFragment : Fragment() {
     private fun validateDate(data: PromoCodeResponse): Boolean {
         val calendar = Calendar.getInstance()
         val from = data.startDate?.toDateTime("yyyy-MM-dd")
-        val to = data.endDate?.toDateTime("yyyy-MM-dd")
+        // The code is valid through its whole end day, up to the midnight that ends it.
+        val to = data.endDate?.toDateTime("yyyy-MM-dd")?.let { Date(it.time + TimeUnit.DAYS.toMillis(1)) }
         // Only the end date is checked. With no parsed end date, now is compared with itself, so
         // before() is false and the code is rejected.
         if (calendar.time.before(to?: calendar.time))
@@ -412,7 +414,9 @@ class OrderConfirmationFragment : Fragment() {
     private fun applyPromo(promo_code: String) {
 
 
-        lifecycleScope.launch {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
+            context?.apply { toast(this, "failed to Apply This PromoCode") }
+        }) {
             val response = RetrofitClient.getInstance().applyCopun(
                 promo_code, (getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
             )
@@ -465,7 +469,7 @@ class OrderConfirmationFragment : Fragment() {
         }
     }
     fun Double.roundOffDecimal(): Double? {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
         df.roundingMode = RoundingMode.CEILING
         // Arabic-Indic digits and decimal separator are mapped to ASCII before parsing
         return df.format(this)

@@ -273,8 +273,8 @@ class ProfileFragment2 : Fragment() {
             }finally {
                 // This runs on success, on an error response and on an exception, so the form
                 // always comes back after a save attempt.
-                requireView().findViewById<ProgressBar>(R.id.progressBar4).Visible(false)
-                requireView().findViewById<ConstraintLayout>(R.id.constraintLayout).Visible(true)
+                view?.findViewById<ProgressBar>(R.id.progressBar4)?.Visible(false)
+                view?.findViewById<ConstraintLayout>(R.id.constraintLayout)?.Visible(true)
             }
         }
     }
@@ -311,8 +311,8 @@ class ProfileFragment2 : Fragment() {
                 Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data).toString(), Toast.LENGTH_SHORT).show()
 
             }finally {
-                requireView().findViewById<ProgressBar>(R.id.progressBar4).Visible(false)
-                requireView().findViewById<ConstraintLayout>(R.id.constraintLayout).Visible(true)
+                view?.findViewById<ProgressBar>(R.id.progressBar4)?.Visible(false)
+                view?.findViewById<ConstraintLayout>(R.id.constraintLayout)?.Visible(true)
             }
         }
     }
@@ -351,7 +351,7 @@ class ProfileFragment2 : Fragment() {
         val cursor: Cursor =
             requireActivity().contentResolver.query(uri!!, null, null, null, null)!!
         cursor.moveToFirst()
-        return cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
+        return cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)).also { cursor.close() }
     }
 
 

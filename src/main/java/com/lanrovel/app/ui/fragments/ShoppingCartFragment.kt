@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,7 +37,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class ShoppingCartFragment : Fragment() {
@@ -130,7 +133,10 @@ class ShoppingCartFragment : Fragment() {
                 } else {
                     if (shoppingCartSize == 0) {
                         context?.let { it1 -> it1.toast(getString(R.string.add_items_to_cart)) }
-                    } else {
+                    } else viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
+                        // A stock check that cannot reach the server stops the checkout.
+                        context?.let { it1 -> it1.toast(it1.getString(R.string.check_your_internet_connection)) }
+                    }) {
                         list.clear()
                         checkValidationCart()
 
@@ -155,12 +161,12 @@ class ShoppingCartFragment : Fragment() {
     }
 
     // Asks the server about every cart item; each rejected item adds an entry to list
-    private fun checkValidationCart() {
+    private suspend fun checkValidationCart() {
         viewModel.shoppingCartData.value?.let {
             for (i in it.indices) {
-                // Each item's request finishes before the next one starts, and this runs
-                // on the main thread, so the UI waits for all of them.
-                runBlocking {
+                // Each item's request finishes before the next one starts; the main thread is
+                // free meanwhile.
+                coroutineScope {
                     val response = RetrofitClient.instance.checkProductsInShoppingCart(
                         context?.let { cpt ->
                             getPrefs(

@@ -32,6 +32,7 @@ import com.lanrovel.app.ui.fragments.FilterFragment
 import com.lanrovel.app.ui.fragments.ProductDetailsFragment
 import com.lanrovel.app.ui.fragments.SearchFragment
 import com.lanrovel.app.ui.fragments.ShoppingCartFragment
+import com.lanrovel.app.viewmodel.ProductDetailsViewModel
 import com.lanrovel.app.viewmodel.ShoppingCartViewModel
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -69,10 +70,19 @@ class CatalogueTest {
         scrollToPosition(pos); settle(100)
         findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == null) it else it.findViewById<View>(id) }.performClick(); settle(400)
     }
+    /** Whether the holder of row [pos], reused for row [to] as scrolling does, offers add and not remove; row [pos] is bound back after. */
+    private fun RecyclerView.offersAddWhenReusedFor(pos: Int, to: Int): Boolean {
+        @Suppress("UNCHECKED_CAST") val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val vh = findViewHolderForAdapterPosition(pos)!!
+        a.bindViewHolder(vh, to)
+        val add = listOf(R.id.add, R.id.removeProduct).map { vh.itemView.findViewById<View>(it).visibility == View.VISIBLE }
+        a.bindViewHolder(vh, pos)
+        return add == listOf(true, false)
+    }
     private fun go(action: Int, vararg args: Pair<String, Any?>) = m.nav!!.navigate(action, bundleOf(*args))
     private fun back() { m.onBackPressed(); settle(600) }
     private fun name(): String { waitUntil { v<TextView>(R.id.name).text.isNotEmpty() }; return v<TextView>(R.id.name).text.toString() }
-    private inline fun <reified T : Fragment> sections() = m.supportFragmentManager.fragments.filterIsInstance<T>()
+    private inline fun <reified T : Fragment> sections() = m.current.childFragmentManager.fragments.filterIsInstance<T>()
         .filter { it.view?.isAttachedToWindow == true }.map { it.requireView() }
 
     /** The shop API replacement's own answer, to compare the screens with. */
@@ -112,6 +122,12 @@ class CatalogueTest {
         waitUntil { v<TextView>(R.id.counterText2x).text == "2" }
         v<View>(R.id.fab).performClick()
         at<ShoppingCartFragment>()
+
+        // rebuilt with its saved state (a rotation), the home holds its 8 sections again, each in its row
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        m = c.get(); waitUntil(20000) { loaded() }
+        c.recreate(); m = c.get()
+        waitUntil(20000) { m.current is RefactorHomeFragment && m.current.childFragmentManager.fragments.count { it.view?.parent != null } == 8 }
     }
 
     /** J6: paged to the end of the server's list, the sub-category strip, the card's cart, brand and details taps, filter and cart buttons. */
@@ -126,6 +142,7 @@ class CatalogueTest {
         waitUntil { g.items().map { it.id } == sub22 }
         val p = g.items()[0]
         listOf(R.id.add to 1, R.id.plus to 2, R.id.minus to 1).forEach { (b, n) -> g.tap(0, b); assertSoon(mapOf(p.id to n)) { qty() } }
+        assertEquals(true, g.offersAddWhenReusedFor(0, 1))
         g.tap(0, R.id.minus)
         assertSoon(emptyMap()) { qty() }
         g.tap(0, R.id.img2)
@@ -171,6 +188,8 @@ class CatalogueTest {
         val r = grid(R.id.recycler)
         assertEquals(found.size, r.adapter!!.itemCount)
         listOf(R.id.add to 1, R.id.plus to 2, R.id.minus to 1).forEach { (b, n) -> r.tap(0, b); assertSoon(mapOf(found[0] to n)) { qty() } }
+        assertEquals(r.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.name).text.toString(), cart().single().productName)
+        assertEquals(true, r.offersAddWhenReusedFor(0, 1))
         back(); at<RefactorHomeFragment>().binding.searchView.setQuery("qqqq", true)
         at<SearchFragment>()
         waitUntil { v<RecyclerView>(R.id.recycler).adapter != null }
@@ -182,7 +201,8 @@ class CatalogueTest {
         open(); go(R.id.MainToDetails, "productId" to 5); at<ProductDetailsFragment>()
         val a = server("v2/product_details/5").getAsJsonObject("article")
         name()
-        assertEquals(listOf(a["title_ar"].asString, Html.fromHtml(a["description_ar"].asString).toString(), a["regular_price"].asString),
+        // in English on this US English device
+        assertEquals(listOf(a["title_en"].asString, Html.fromHtml(a["description_en"].asString).toString(), a["regular_price"].asString),
             listOf(R.id.name, R.id.desc, R.id.price).map { v<TextView>(it).text.toString() })
         val add = v<Button>(R.id.addToCartBtn)
         add.performClick()
@@ -242,6 +262,11 @@ class CatalogueTest {
         waitUntil { v<TextView>(R.id.categoryName2).text.toString() == "لوميير" }
         back(); link("https://shop.example/offers/summer")
         assertEquals(true to m.getString(R.string.faild_to_navigate), (m.current is RefactorHomeFragment) to ShadowToast.getTextOfLatestToast())
+        // a product link that cannot be loaded ends its loading
+        offline {
+            link("https://shop.example/product/atlas-scents-royal-oud-4"); at<ProductDetailsFragment>()
+            assertSoon(false) { ViewModelProvider(m)[ProductDetailsViewModel::class.java].mLoading.value }
+        }
     }
 
     /** The filter's defaults: first category and brand preselected; an untouched tick bar puts no price cap. */

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** Cart, addresses, checkout with promo codes, the receipt, the orders and the add-mobile step, signed in as the seed user. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +154,12 @@ class CheckoutTest {
         main.v<RecyclerView>(R.id.recyclerCart).row(0).tapIn(R.id.removeQ)
         settle(500)
         assertEquals(shown, ShadowToast.shownToastCount())
+
+        offline {
+            main.tap(R.id.orderNowBtn)
+            assertSoon(app.getString(R.string.check_your_internet_connection)) { Seen.toast }
+            assertTrue(main.current is ShoppingCartFragment)
+        }
     }
 
     @Test fun addresses() {
@@ -244,6 +251,16 @@ class CheckoutTest {
         main.see(R.id.textView43 to "- 100.0 EGP ", R.id.totalEditx to "2100.0")
         main.promo("OFF10")
         main.see(R.id.textView43 to "- 200.0 EGP ", R.id.totalEditx to "2000.0")
+
+        offline { main.promo("SAVE100"); assertSoon("failed to Apply This PromoCode") { Seen.toast } }
+        // a device whose numbers use a decimal comma
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            main.confirm("35", line(1, 1, 855.0, 7))
+            main.promo("OFF10")
+            main.see(R.id.textView43 to "- 85.5 EGP ", R.id.totalEditx to "804.5")
+        } finally { Locale.setDefault(before) }
     }
 
     @Test fun freeDeliveryFromThreshold() {

@@ -102,7 +102,8 @@ class ProfileTest {
         val c = Robolectric.buildActivity(MainActivity::class.java).setup().also { settle(300) }
         val seen = (1..3).map { c.get().hub().tap(R.id.cLanguage); LocaleHelper.getLocale(c.get()) }
         Locale.setDefault(before)
-        assertEquals(listOf(Locale.ENGLISH, Locales.Arabic, Locale.ENGLISH), seen)
+        // the device starts in US English, so the first tap goes to Arabic
+        assertEquals(listOf(Locales.Arabic, Locale.ENGLISH, Locales.Arabic), seen)
     }
 
     @Test fun editProfileWithPickedPictureSavesAllAndReturnsToHub() {

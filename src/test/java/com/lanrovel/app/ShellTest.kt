@@ -65,7 +65,7 @@ class ShellTest {
             assertEquals(main.getString(R.string.home), (tab(R.id.mainFragment) as NavigationBarItemView).itemData!!.title)
         }
         tab(R.id.mainFragment).performClick()
-        waitUntil { main.current is RefactorHomeFragment && main.supportFragmentManager.fragments.any { it is FragmentBrand && it.view?.parent != null } }
+        waitUntil { main.current is RefactorHomeFragment && main.current.childFragmentManager.fragments.any { it is FragmentBrand && it.view?.parent != null } }
     }
 
     /** One item per category, titled in Arabic with its list index as id, then the login entry. */

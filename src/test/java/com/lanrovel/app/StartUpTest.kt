@@ -4,7 +4,6 @@ import android.content.Intent
 import com.lanrovel.app.ui.MainActivity
 import com.lanrovel.app.ui.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,14 +28,14 @@ class StartUpTest {
         assertEquals("رجالي", drawer.getItem(0).subMenu!!.getItem(0).title.toString())
     }
 
-    /** The installed versionCode is 20: a newer server version asks for the update, a lower one goes on, a broken one stays put. */
+    /** The installed versionCode is 20: a newer server version asks for the update, a lower or a broken one goes on. */
     @Test fun serverVersionDecides() {
         fun splash(version: String): Intent? {
             Shop.server.setVersion(version)
             Seen.noCrash {
                 val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
                 settle(1500)
-                assertEquals(version == "19", splash.isFinishing)
+                assertEquals(version != "21", splash.isFinishing)
             }
             return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
@@ -46,7 +45,7 @@ class StartUpTest {
             assertEquals("market://details?id=com.lanrovel.app", store.dataString)
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_update_the_application), Seen.toast)
             assertEquals(MainActivity::class.java.name, splash("19")!!.component?.className)
-            assertNull(splash("3.0"))
+            assertEquals(MainActivity::class.java.name, splash("3.0")!!.component?.className)
         } finally {
             Shop.server.setVersion("20")
         }

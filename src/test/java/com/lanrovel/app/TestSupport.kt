@@ -29,6 +29,12 @@ object Shop {
         }
 }
 
+/** Runs [block] while every call to the shop API fails as a dropped connection does. */
+fun offline(block: () -> Unit) {
+    Shop.server.setDown(true)
+    try { block() } finally { Shop.server.setDown(false) }
+}
+
 /** Runs the main looper (and its clock) until [cond] holds, while the app's network calls run on their own threads. */
 fun waitUntil(timeoutMs: Long = 10000, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs

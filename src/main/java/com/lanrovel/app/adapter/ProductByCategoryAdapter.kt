@@ -49,8 +49,9 @@ class ProductByCategoryAdapter(val cartUpdateProtocol: CartUpdateProtocol,val sh
             bind.cnt = (hMap[data.id] ?:1 )
 
             // The add and remove buttons follow whether this product has a count in the cart.
-            bind.add.visibility = if ((hMap[data.id] ?: 0) > 0) View.GONE else View.VISIBLE
-            bind.removeProduct.visibility = if ((hMap[data.id] ?: 0) > 0) View.VISIBLE else View.GONE
+            val inCart = (hMap[data.id] ?: 0) > 0
+            bind.add.visibility = if (inCart) View.GONE else View.VISIBLE
+            bind.removeProduct.visibility = if (inCart) View.VISIBLE else View.GONE
 
             // Holders are recycled, so the quantity panel's visibility comes from the per-product
             // flag, not from the view's previous state.

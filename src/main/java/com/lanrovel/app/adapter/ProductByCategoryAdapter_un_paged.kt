@@ -226,8 +226,9 @@ class ProductByCategoryAdapter_un_paged(
             bind.cnt = (hMap[data.id] ?: 1)
 
             // The add and remove buttons follow whether this product has a count in the cart.
-            bind.add.visibility = if ((hMap[data.id] ?: 0) > 0) View.GONE else View.VISIBLE
-            bind.removeProduct.visibility = if ((hMap[data.id] ?: 0) > 0) View.VISIBLE else View.GONE
+            val inCart = (hMap[data.id] ?: 0) > 0
+            bind.add.visibility = if (inCart) View.GONE else View.VISIBLE
+            bind.removeProduct.visibility = if (inCart) View.VISIBLE else View.GONE
 
             if (hMapVis[data.id] == true) {
 

@@ -93,11 +93,9 @@ class RefactorHomeFragment : Fragment() {
     }
 
     private fun merge(i :HomeDesignItem, v : FrameLayoutFragmentBinding) {
-        // The sections are this fragment's children, so they go and come back with its view.
-        val supportFragmentManager = childFragmentManager
-
         val fragment = adapter.getOrCreate(i)
 
+        // The sections are this fragment's children, so they go and come back with its view.
         // The holder gets its item-specific id before the transaction, because replace() finds its
         // container by that id. The transaction runs once the holder can be found in the screen, and
         // only while it still has that id: a rebind (reload() in onResume) gives it a new one meanwhile.
@@ -108,7 +106,7 @@ class RefactorHomeFragment : Fragment() {
             override fun run() {
                 if (v.fragmentHolder.id != id) return
                 if (activity?.findViewById<View>(id) == null) v.fragmentHolder.post(this)
-                else supportFragmentManager.beginTransaction().replace(id, fragment).commitNow()
+                else childFragmentManager.beginTransaction().replace(id, fragment).commitNow()
             }
         })
 

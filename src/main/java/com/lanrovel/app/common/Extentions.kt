@@ -1,5 +1,3 @@
-@file:JvmName("ExtentionsKt")
-
 package com.lanrovel.app.common
 
 import android.app.Activity

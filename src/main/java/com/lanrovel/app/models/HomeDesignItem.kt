@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One home section from app_ui; type picks the section kind (see adapter/MultiViewHomeAdapterKt).
+ * One home section from app_ui; type picks the section kind (see typeToViewType in adapter/MultiViewHomeAdapter.kt).
  */
 data class HomeDesignItem(
     val id: Int?,

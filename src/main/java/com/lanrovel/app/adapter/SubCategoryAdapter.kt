@@ -39,15 +39,15 @@ fun View.subCatAdapterOnSelection(
         // A selected CardView gets the yellow background; a selected TextView gets white text. Any
         // other view type is left unchanged.
         if(this is CardView){
-            (this as CardView).setCardBackgroundColor(this.resources.getColor(R.color.card_yellow))
+            setCardBackgroundColor(this.resources.getColor(R.color.card_yellow))
         }else if(this is TextView){
-            (this as TextView).setTextColor(this.resources.getColor(R.color.white))
+            setTextColor(this.resources.getColor(R.color.white))
         }
     }else{
         if(this is CardView){
-            (this as CardView).setCardBackgroundColor(this.resources.getColor(R.color.white))
+            setCardBackgroundColor(this.resources.getColor(R.color.white))
         }else if(this is TextView){
-            (this as TextView).setTextColor(this.resources.getColor(R.color.black))
+            setTextColor(this.resources.getColor(R.color.black))
         }
     }
 }

@@ -89,9 +89,9 @@ fun View.loginState(isLogged: Boolean?) {
             // A null state counts as logged out, so the drawer stays locked closed until the flag
             // is true.
             if (isLogged == true) {
-                (this as DrawerLayout).setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+                setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             } else {
-                (this as DrawerLayout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+                setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
         }
         else -> {

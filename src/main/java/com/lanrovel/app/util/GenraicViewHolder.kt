@@ -9,7 +9,7 @@ abstract class GenraicViewHolder<T : ViewDataBinding,item:Parcelable>(vBind: T) 
     /**
      * Binding whose root is this holder's itemView.
      */
-    var bindo = vBind
+    var binding = vBind
     var type: GenericViewHolderType = GenericViewHolderType.Normal
     /**
      * Fills the row from one item.

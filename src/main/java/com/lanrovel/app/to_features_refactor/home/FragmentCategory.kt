@@ -64,7 +64,7 @@ class FragmentCategory : Fragment() {
 
     private fun onClick(hold: GenraicViewHolder<SingleProductHorizintalBinding, SubCategory>): Unit {
 
-        hold.bindo.cardView.setOnClickListener(object : View.OnClickListener {
+        hold.binding.cardView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                // Position is read at click time, but the item is looked up after the delay from
                // the LiveData's current list; a missing item sends id 1.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrovel.app.R
-import com.lanrovel.app.common.delay150
+import com.lanrovel.app.common.delay120
 import com.lanrovel.app.databinding.BrandItemBinding
 import com.lanrovel.app.models.Brand
 import com.lanrovel.app.models.BrandsModel
@@ -32,7 +32,7 @@ class BrandsAdapter(
         // block runs, so it picks the brand at the holder's current position.
         return MyHolder(bind).also { holder ->
             holder.itemView.findViewById<FrameLayout>(R.id.l_ripple).setOnClickListener {
-                delay150 {
+                delay120 {
                     onNavigation.invoke(list.brands[holder.adapterPosition])
                 }
             }

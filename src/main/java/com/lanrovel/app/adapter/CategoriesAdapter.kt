@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrovel.app.R
 import com.lanrovel.app.common.autoNotify
-import com.lanrovel.app.common.delay150
+import com.lanrovel.app.common.delay120
 import com.lanrovel.app.databinding.SingleProductHorizintalBinding
 import com.lanrovel.app.models.SubCategoryModel
 import com.zeugmasolutions.localehelper.Locales
@@ -40,9 +40,9 @@ class CategoriesAdapter(private var list: SubCategoryModel) : RecyclerView.Adapt
         // The listener is set once per holder, so the category is looked up by adapterPosition at
         // click time rather than captured at bind.
         binding.root.setOnClickListener {
-            delay150 {
+            delay120 {
                 // A row removed meanwhile has no position and opens nothing.
-                if (hol.adapterPosition == RecyclerView.NO_POSITION) return@delay150
+                if (hol.adapterPosition == RecyclerView.NO_POSITION) return@delay120
                 // The holder has no adapter position until it is bound, so the title is read on click
                 val name =
                     if (hol.itemView.context.resources.configuration.locale == Locales.Arabic) list.categories[hol.adapterPosition].title_ar else list.categories[hol.adapterPosition].title_en

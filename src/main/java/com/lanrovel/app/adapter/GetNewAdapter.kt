@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrovel.app.R
-import com.lanrovel.app.common.delay150
+import com.lanrovel.app.common.delay120
 import com.lanrovel.app.databinding.SingleProductHorizintalMultiLineBinding
 import com.lanrovel.app.models.Article
 import com.lanrovel.app.models.GetNewModel
@@ -48,9 +48,9 @@ class GetNewAdapter(private var list: GetNewModel, val navigate: (Article) -> Un
         // used even after it is recycled.
         ret.mItemView.root.setOnClickListener {
 
-            delay150 {
+            delay120 {
                 // A row removed meanwhile has no position and opens nothing.
-                if (ret.adapterPosition == RecyclerView.NO_POSITION) return@delay150
+                if (ret.adapterPosition == RecyclerView.NO_POSITION) return@delay120
                 val myBundle = Bundle()
                 // The destination receives the article id under the key "productId".
                 myBundle.putInt("productId", list.article[ret.adapterPosition].id)

@@ -114,7 +114,7 @@ fun delay350(block: (Any) -> Unit = {}) {
     }
 }
 
-fun delay150(block: (Any) -> Unit = {}) {
+fun delay120(block: (Any) -> Unit = {}) {
     GlobalScope.launch {
         delay(120)
         withContext(Dispatchers.Main) { block(Any()) }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanrovel.app.R
 import com.lanrovel.app.adapter.ProductByCategoryAdapter_un_paged
-import com.lanrovel.app.common.delay150
+import com.lanrovel.app.common.delay120
 import com.lanrovel.app.common.delay70
 import com.lanrovel.app.common.observe
 import com.lanrovel.app.databinding.FragmentFilterResultBinding
@@ -111,7 +111,7 @@ class FilterResultFragmentRefactor : Fragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_sub).adapter = adapter
 
         requireView().findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
-            delay150 {
+            delay120 {
                 findNavController().navigate(R.id.open_cart)
             }
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanrovel.app.R
 import com.lanrovel.app.adapter.ProductByCategoryAdapter
-import com.lanrovel.app.common.delay150
+import com.lanrovel.app.common.delay120
 import com.lanrovel.app.common.observe
 import com.lanrovel.app.databinding.FragmentSubBrandsBinding
 import com.lanrovel.app.ui.fragments.MainFragment
@@ -80,7 +80,7 @@ class ProudctsByBrandRefactor : Fragment() {
             GridLayoutManager(requireContext(), 2)
         requireView().findViewById<RecyclerView>(R.id.recycler_sub).adapter = adapter
         requireView().findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
-            delay150 {
+            delay120 {
                 findNavController().navigate(R.id.open_cart)
             }
         }

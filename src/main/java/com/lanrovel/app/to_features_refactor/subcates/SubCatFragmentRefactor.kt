@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrovel.app.R
 import com.lanrovel.app.adapter.ProductByCategoryAdapter
 import com.lanrovel.app.adapter.SubCategoryAdapter
-import com.lanrovel.app.common.delay150
+import com.lanrovel.app.common.delay120
 import com.lanrovel.app.common.delay70
 import com.lanrovel.app.common.observe
 import com.lanrovel.app.common.safeInt
@@ -145,7 +145,7 @@ class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener 
             LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,true)
         requireView().findViewById<RecyclerView>(R.id.l_sup_categories).adapter = supCategoriesAdapter
         requireView().findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
-            delay150 {
+            delay120 {
                 findNavController().navigate(R.id.subToShopping)
             }
 

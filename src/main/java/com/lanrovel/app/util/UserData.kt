@@ -12,11 +12,11 @@ import com.lanrovel.app.ui.LoginActivity
 class UserData(context: Context) {
 
     /**
-     * Mode 0 is MODE_PRIVATE. Product code sits in its own file, so clearToken leaves it
+     * Product code sits in its own file, so clearToken leaves it
      * untouched.
      */
-    var sharePreferences: SharedPreferences = context.applicationContext.getSharedPreferences("saved_token", 0)
-    var sharePreferencesCode: SharedPreferences = context.applicationContext.getSharedPreferences("saved_code", 0)
+    var sharePreferences: SharedPreferences = context.applicationContext.getSharedPreferences("saved_token", Context.MODE_PRIVATE)
+    var sharePreferencesCode: SharedPreferences = context.applicationContext.getSharedPreferences("saved_code", Context.MODE_PRIVATE)
 
     fun saveToken(token: String) {
         sharePreferences.edit().putString("token", token).apply()

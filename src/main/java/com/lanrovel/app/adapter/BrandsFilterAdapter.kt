@@ -42,7 +42,7 @@ class BrandsFilterAdapter(private var list: List<Brand>, val onClick: (Brand) ->
             holder.txt.background =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.border_shape_white_low_radiues_selected)
         } else {
-            holder.txt.setTextColor(Color.parseColor("#000000"))
+            holder.txt.setTextColor(Color.BLACK)
             holder.txt.background =
                 ContextCompat.getDrawable(holder.itemView.context, R.drawable.border_shape_white_low_radiues)
         }

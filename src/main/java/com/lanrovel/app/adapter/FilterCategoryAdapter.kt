@@ -51,7 +51,7 @@ class FilterCategoryAdapter(
                     R.drawable.border_shape_white_low_radiues_selected
                 )
         } else {
-            holder.txt.setTextColor(Color.parseColor("#000000"))
+            holder.txt.setTextColor(Color.BLACK)
             holder.txt.background =
                 ContextCompat.getDrawable(
                     holder.itemView.context,

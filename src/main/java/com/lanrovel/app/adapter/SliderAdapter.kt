@@ -46,12 +46,11 @@ class SliderAdapter(
     }
 
     inner class SliderAdapterVH(itemView: View) : ViewHolder(itemView) {
-        private val itemViewHolder: View = itemView
         private val imageViewBackground: ImageView =
             itemView.findViewById(R.id.iv_auto_image_slider)
-        private val imageGifContainer: ImageView = itemViewHolder.findViewById(R.id.iv_gif_container)
+        private val imageGifContainer: ImageView = itemView.findViewById(R.id.iv_gif_container)
         private val textViewDescription: TextView =
-            itemViewHolder.findViewById(R.id.tv_auto_image_slider)
+            itemView.findViewById(R.id.tv_auto_image_slider)
 
         fun bind(data: Gallery) {
             textViewDescription.text = data.title

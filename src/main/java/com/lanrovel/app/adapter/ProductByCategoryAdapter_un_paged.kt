@@ -61,10 +61,10 @@ class ProductByCategoryAdapter_un_paged(
         // whichever product the recycled holder currently shows.
         holder.itemView.findViewById<ImageView>(R.id.plus)!!.setOnClickListener {
             // A product with no entry yet counts as 0 selected.
-            var integer = hMap.get(list[holder.adapterPosition].id) ?: 0
-            if(canAdd(list[holder.adapterPosition],integer)) {
+            var count = hMap.get(list[holder.adapterPosition].id) ?: 0
+            if(canAdd(list[holder.adapterPosition],count)) {
                 calcQuantity("plus")
-                hMap[list[holder.adapterPosition].id] = ++integer
+                hMap[list[holder.adapterPosition].id] = ++count
                 val newPrice = calculateNewPrice(
                     hMap.get(list[holder.adapterPosition].id),
                     list[holder.adapterPosition].regular_price

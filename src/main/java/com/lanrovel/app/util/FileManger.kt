@@ -17,11 +17,11 @@ class FileManger(val ctx: Context)
 
     fun extractAndcompress(path: String): File? {
         return try {
-            val file = ctx.cacheDir
+            val cacheDir = ctx.cacheDir
             var bmp = BitmapFactory.decodeFile(path)
             // An undecodable path gives a null bitmap; the exception that follows is caught below.
             // A null name leaves the file as "Accident_.jpg".
-            compress(bmp, file, getRandomstring() ?: "")
+            compress(bmp, cacheDir, getTimestamp() ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -53,7 +53,7 @@ class FileManger(val ctx: Context)
     }
 
 
-    private fun getRandomstring(): String? {
+    private fun getTimestamp(): String? {
         return try {
             val date = Date()
             val dd = SimpleDateFormat("yyyy_MM_dd_HH_mm_ss.SSSSS").format(date)

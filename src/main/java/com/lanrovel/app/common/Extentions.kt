@@ -199,8 +199,8 @@ fun TextView.orderState(status: Int? = null, item: Order? = null) {
 
     // The item's status wins over the status argument; if both are null, the text is left
     // untouched. Unknown codes, 1 included, show state 1.
-    val statue = if (item != null) item.status else status
-    statue?.apply {
+    val state = if (item != null) item.status else status
+    state?.apply {
         when (this) {
             2 -> setState(R.string.order_state_2, R.color.gray)
             3 -> setState(R.string.order_state_3, R.color.teal)

@@ -64,19 +64,19 @@ class FavAdapter2(private val context: Context, private val list: List<WishListM
 
         // Every field is read from the first entry of user_wishlist_items_a_p_i, so an empty list
         // throws here. The Arabic title is used only under the Arabic locale.
-        val myN = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
+        val title = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
             list[position].user_wishlist_items_a_p_i[0].title_ar
         else
             list[position].user_wishlist_items_a_p_i[0].title_en
 
-        holder.name.text = myN
+        holder.name.text = title
         holder.price.text = " $ " + list[position].user_wishlist_items_a_p_i[0].regular_price
-        val myD = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
+        val description = if (holder.itemView.context.resources.configuration.locale == Locales.Arabic)
             list[position].user_wishlist_items_a_p_i[0].description_ar
         else
             list[position].user_wishlist_items_a_p_i[0].description_en
         holder.desc.text =
-            Html.fromHtml(myD)
+            Html.fromHtml(description)
 
         Picasso.get()
             .load("http://images.example/uploads/images/products/" + list[position].user_wishlist_items_a_p_i[0].image)
@@ -114,7 +114,7 @@ class FavAdapter2(private val context: Context, private val list: List<WishListM
             updateUIShoppingCart(holder)
             holder.con2.visibility = View.VISIBLE
             listener.addToCardListener(list[position].id, list[position].user_wishlist_items_a_p_i[0].image,
-                myN ?: "", myD ?: "",
+                title ?: "", description ?: "",
                 holder.quantityText.text.toString().toInt(), list[position].user_wishlist_items_a_p_i[0].regular_price.toDouble())
         }
 

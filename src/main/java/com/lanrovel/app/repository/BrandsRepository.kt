@@ -51,18 +51,18 @@ class BrandsRepository {
             // A non-success status falls through to the final null.
             if (response!!.isSuccessful) {
                 // missing "brand" or "products" parts give a null category or an empty list
-                var stateJa = response.body()?.asJsonObject?.get("brand")
+                var brandArray = response.body()?.asJsonObject?.get("brand")
                 // Only the first brand entry is used; an empty array throws here, and the outer
                 // catch turns that into null.
-                var stateObj: JsonObject? =
-                    stateJa?.asJsonArray?.get(0)?.asJsonObject
-                val gsonState = Gson()
-                var typeState: Type = object : TypeToken<RefactoredCategory>() {}.type
+                var brandObj: JsonObject? =
+                    brandArray?.asJsonArray?.get(0)?.asJsonObject
+                val brandGson = Gson()
+                var brandType: Type = object : TypeToken<RefactoredCategory>() {}.type
                 var category: RefactoredCategory? = null
                 try {
                     // A malformed brand object only leaves category null; products are still
                     // returned.
-                    category = gsonState.fromJson<RefactoredCategory>(stateObj, typeState)
+                    category = brandGson.fromJson<RefactoredCategory>(brandObj, brandType)
                 } catch (e: JsonSyntaxException) {
                     Timber.e(e)
                 }

@@ -8,7 +8,7 @@ class OrdersDetailsRepository {
     /**
      * A non-2xx reply or any exception returns null.
      */
-    suspend fun getMyOrders(token: String,orderId: String): OrderDetailsModel? {
+    suspend fun getOrderDetails(token: String,orderId: String): OrderDetailsModel? {
         return try {
             val response = RetrofitClient.instance.getOrderDetails(token,orderId)
             if (response.isSuccessful) {

@@ -15,10 +15,10 @@ class SubCategoryRepository {
 	 * empty array, a parse error or any thrown exception.
 	 */
 	suspend fun getSubCategoryByMainCategory(token: String?, id: Int): SubCategoryModel.Category? {
-		var response2: SubCategoryModel.Category? = null
+		var result: SubCategoryModel.Category? = null
 		try {
 			val response = RetrofitClient.instance.getSubCategories(id, token!!)
-			response2 = when {
+			result = when {
 				response.isSuccessful -> {
 					val mainJson = response.body()
 					val categoriesArray = mainJson?.asJsonObject?.get("categories")?.asJsonArray
@@ -52,16 +52,16 @@ class SubCategoryRepository {
 
 		}
 
-		return response2
+		return result
 	}
 
 	suspend fun getSubCategory(token: String?): SubCategoryModel? {
-		var response2: SubCategoryModel? = null
+		var result: SubCategoryModel? = null
 
 		try {
 
 			val response = RetrofitClient.instance.getSubCategory(token!!)
-			response2 = when {
+			result = when {
 				response.isSuccessful -> {
 					// A null body makes !! throw, which the catch below turns into a null result.
 					response.body()!!
@@ -73,21 +73,21 @@ class SubCategoryRepository {
 		} catch (e: java.lang.Exception) {
 
 		}
-		return response2
+		return result
 	}
 
 	suspend fun getPrice(token: String?): Float? {
-		var response2: Float? = null
+		var result: Float? = null
 
 		try {
 
 			val response = RetrofitClient.instance.getPrice(token!!)
-			response2 = when {
+			result = when {
 				response.isSuccessful -> {
 					// If the body is not a String the cast throws and the result is null, not the
 					// 300 fallback.
 					val priceString = response.body() as String?
-					priceString?.let { safeDouble(it) }
+					priceString?.let { safeFloat(it) }
 				}
 				else                  -> null
 
@@ -96,12 +96,12 @@ class SubCategoryRepository {
 		} catch (e: java.lang.Exception) {
 
 		}
-		return response2
+		return result
 	}
 
 
 	// Falls back to 300 when the value is missing or not a number
-	private fun safeDouble(value: String?): Float {
+	private fun safeFloat(value: String?): Float {
 		return try {
 			// "12.5" gives 12.5F; "abc" gives 300F.
 			value?.toFloat() ?: 300F

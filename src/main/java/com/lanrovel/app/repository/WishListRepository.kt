@@ -10,12 +10,12 @@ class WishListRepository {
      * cannot tell these cases apart.
      */
     suspend fun getWishList( token: String?): WishListModel? {
-        var response2: WishListModel? = null
+        var result: WishListModel? = null
 
         try {
 
             val response = RetrofitClient.instance.getWishListApi(token!!)
-            response2 = when {
+            result = when {
                 response.isSuccessful -> {
                     response.body()!!
                 }
@@ -26,6 +26,6 @@ class WishListRepository {
         } catch (e: java.lang.Exception) {
 
         }
-        return response2
+        return result
     }
 }

@@ -25,7 +25,7 @@ class OrderDetailsViewModel : ViewModel() {
         Timber.e("orderId: $orderId")
         viewModelScope.launch(Dispatchers.Main) {
             val orderDetailsRepository = OrdersDetailsRepository()
-            val order = orderDetailsRepository.getMyOrders(token, orderId)
+            val order = orderDetailsRepository.getOrderDetails(token, orderId)
 
             if (order != null)
                 _orderDetails.postValue(order!!)

@@ -14,7 +14,7 @@ data class ProductsDetailsModel(
      * are non-null.
      */
     constructor(parcel: Parcel) : this(
-        Article.CREATOR.createFromParcel(parcel) as Article,
+        Article.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!

@@ -74,7 +74,7 @@ class BrandsRepository {
                     // Each product parses on its own, so one bad entry is logged and skipped while
                     // the rest are kept; JSON nulls are dropped.
                     products?.asJsonArray?.forEach {
-                        var obj: JsonElement? = it as JsonElement?
+                        var obj: JsonElement? = it
                         val gson = Gson()
                         try {
                             var type: Type = object : TypeToken<CategoryInternalProudcts>() {}.type

@@ -30,8 +30,7 @@ class GetNewRepository {
                             try {
                                 val typeToken = object : TypeToken<HomeDesignItem>() {}.type
                                 // A null parse result fails the whole list, not just this item
-                                val item: HomeDesignItem = Gson().fromJson(jsonElement, typeToken)
-                                item
+                                Gson().fromJson<HomeDesignItem>(jsonElement, typeToken)!!
                             } catch (e: JsonSyntaxException) {
                                 Timber.e(e)
                                 null

@@ -84,9 +84,9 @@ class SubCategoryRepository {
 			val response = RetrofitClient.instance.getPrice(token!!)
 			result = when {
 				response.isSuccessful -> {
-					// If the body is not a String the cast throws and the result is null, not the
-					// 300 fallback.
-					val priceString = response.body() as String?
+					// If the body is not a String, reading it as one throws and the result is null, not
+					// the 300 fallback.
+					val priceString = response.body()
 					priceString?.let { safeFloat(it) }
 				}
 				else                  -> null

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class OrderDetailsViewModel : ViewModel() {
     private val _orderDetails by lazy { MutableLiveData<OrderDetailsModel>() }
-    val orderDetails by lazy { _orderDetails as LiveData<OrderDetailsModel> }
+    val orderDetails: LiveData<OrderDetailsModel> by lazy { _orderDetails }
     fun getOrderDetails(token: String, orderId: String) {
 
         Timber.e("orderId: $orderId")
@@ -28,7 +28,7 @@ class OrderDetailsViewModel : ViewModel() {
             val order = orderDetailsRepository.getOrderDetails(token, orderId)
 
             if (order != null)
-                _orderDetails.postValue(order!!)
+                _orderDetails.postValue(order)
         }
 
     }

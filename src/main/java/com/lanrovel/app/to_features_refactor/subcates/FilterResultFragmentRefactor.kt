@@ -21,7 +21,6 @@ import com.lanrovel.app.common.observe
 import com.lanrovel.app.databinding.FragmentFilterResultBinding
 import com.lanrovel.app.models.CategoryInternalProudcts
 import com.lanrovel.app.ui.fragments.MainFragment
-import com.lanrovel.app.viewmodel.CartUpdateProtocol
 import com.lanrovel.app.viewmodel.FilterResultViewModel
 import com.lanrovel.app.viewmodel.ShoppingCartViewModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -68,7 +67,7 @@ class FilterResultFragmentRefactor : Fragment() {
         readBundle()
 
         adapter = ProductByCategoryAdapter_un_paged(
-            shoppingCartViewModel as CartUpdateProtocol,
+            shoppingCartViewModel,
             ArrayList<CategoryInternalProudcts>()
         ) {
             findNavController().navigate(R.id.subtoBrand, Bundle().apply {

@@ -31,7 +31,6 @@ import com.lanrovel.app.repository.ProductByCategoryRepository
 import com.lanrovel.app.to_features_refactor.subcates.pagination.PaginationState
 import com.lanrovel.app.ui.fragments.MainFragment
 import com.lanrovel.app.util.toast
-import com.lanrovel.app.viewmodel.CartUpdateProtocol
 import com.lanrovel.app.viewmodel.ProductByCategoryViewModel
 import com.lanrovel.app.viewmodel.ShoppingCartViewModel
 import com.google.android.material.appbar.AppBarLayout
@@ -78,7 +77,7 @@ class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener 
         selection.postValue(catID.safeInt())
 
         adapter = ProductByCategoryAdapter(
-            shoppingCartViewModel as CartUpdateProtocol,
+            shoppingCartViewModel,
             navigateToBrand = {
                 findNavController().navigate(R.id.subtoBrand,
                     bundleOf("id" to it.toString()))

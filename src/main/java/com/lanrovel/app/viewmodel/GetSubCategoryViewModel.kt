@@ -64,9 +64,9 @@ class GetSubCategoryViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 val repository = SubCategoryRepository()
-                val models = repository.getPrice(token.formatToken())
+                val price = repository.getPrice(token.formatToken())
                 // A null price leaves the stored discount price unchanged.
-                models?.let { saveFloatPref(it, ctx(this@GetSubCategoryViewModel).getPrefs(), Keys.DiscountPrice) }
+                price?.let { saveFloatPref(it, ctx(this@GetSubCategoryViewModel).getPrefs(), Keys.DiscountPrice) }
             } catch (e: Exception) {}
         }
     }

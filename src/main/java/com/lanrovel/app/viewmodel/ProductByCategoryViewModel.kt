@@ -60,12 +60,12 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
      * This must run before pagedListLiveData is read, because that property is lateinit and only
      * assigned here.
      */
-    fun init(query : String , deep_ink : Boolean ) {
+    fun init(query : String , deepLink : Boolean ) {
         mFilter.value = TicketDataSourceParams(
             page = 1,
             query = query,
             token = formatToken(getPrefs(ctx()).getPref_2(Keys.JWT)),
-            deeplink = deep_ink
+            deeplink = deepLink
         )
         factory = PhotoDataSourceFactory(mFilter, viewModelScope, mainImg , mainTitle)
         dataSourceMutableLiveData = factory?.getMutableLiveData()

@@ -19,8 +19,8 @@ class ProductDetailsViewModel : ViewModel() {
         // because results arrive on an IO thread.
         mLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val productDetails = ProductsDetailsRepository()
-            val response = productDetails.productDetails(token, producId)
+            val repository = ProductsDetailsRepository()
+            val response = repository.productDetails(token, producId)
             // A null response only clears the loading flag, so observers keep whatever product was
             // posted last.
             if(response!=null){
@@ -37,8 +37,8 @@ class ProductDetailsViewModel : ViewModel() {
     fun getProductDetailsUri(token: String, uri: String) {
         mLoading.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val productDetails = ProductsDetailsRepository()
-            val response = productDetails.productDetailsUri(token, uri)
+            val repository = ProductsDetailsRepository()
+            val response = repository.productDetailsUri(token, uri)
             if(response!=null){
                 handlesucces(response)
             }else{

@@ -41,7 +41,7 @@ data class RefactoredCategory(
     @SerializedName("meta_description")
     val meta_description: String?,
     @SerializedName("meta_keywords")
-    val meta_meta_keywordswords: String?,
+    val meta_keywords: String?,
     @SerializedName("published")
     val published: Int?,
     @SerializedName("featured")
@@ -86,7 +86,7 @@ data class RefactoredCategory(
         dest.writeString(sponsor_image)
         dest.writeString(meta_author)
         dest.writeString(meta_description)
-        dest.writeString(meta_meta_keywordswords)
+        dest.writeString(meta_keywords)
         // Same flag-then-value layout as parent_id, and it must stay in step with the reader.
         if (published != null) {
             dest.writeInt(1)

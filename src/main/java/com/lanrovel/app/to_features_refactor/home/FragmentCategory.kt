@@ -94,8 +94,8 @@ class FragmentCategory : Fragment() {
     }
 
     // Items with the same id count as the same entry when the adapter updates.
-    private fun compare(rOld: SubCategory, news: SubCategory): Boolean {
-        return rOld.id == news.id
+    private fun compare(oldItem: SubCategory, newItem: SubCategory): Boolean {
+        return oldItem.id == newItem.id
     }
 
     private fun merge(category: SubCategory, binding: SingleProductHorizintalBinding): Unit {

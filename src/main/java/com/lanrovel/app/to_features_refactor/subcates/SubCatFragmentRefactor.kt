@@ -198,8 +198,8 @@ class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener 
     /**
      * Every row shares the same selection LiveData, so one posted id updates all rows.
      */
-    private fun merge(parcapleItem: SubCategory, viewBinding: SubCategorySingleBinding) {
-        viewBinding.data=(parcapleItem)
+    private fun merge(subCategory: SubCategory, viewBinding: SubCategorySingleBinding) {
+        viewBinding.data=(subCategory)
         viewBinding.selection=(selection)
     }
 

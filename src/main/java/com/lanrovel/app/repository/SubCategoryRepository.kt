@@ -40,7 +40,7 @@ class SubCategoryRepository {
 					} else {
 						null
 					}
-					Log.i("infooX1",
+					Log.i("SubCategoryRepository",
 						"getSubCategoryByMainCategory: "+ id)
 					category
 				}

@@ -45,7 +45,7 @@ class TicketDataSource constructor(
                     mainImg.postValue(
                         "https://app.store.example/uploads/images/categories/" + response.category?.sponsor_image
                     )
-                    Log.i("fuckingfuck", "loadInitial: https://app.store.example/uploads/images/categories/" + response.category?.sponsor_image)
+                    Log.i("TicketDataSource", "loadInitial: https://app.store.example/uploads/images/categories/" + response.category?.sponsor_image)
                     mainTitle.postValue(response.category?.title_ar)
                     println(response.products?.size)
                     // The previous key is null and the next key is fixed at 2, whatever param.page

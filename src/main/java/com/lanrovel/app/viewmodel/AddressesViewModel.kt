@@ -52,8 +52,8 @@ class AddressesViewModel : ViewModel() {
     }
 
     fun getUserAddressById(token: String, id: String) {
-        // This scope is not tied to viewModelScope, so the request keeps running after the
-        // ViewModel is cleared. Results use postValue because this runs on an IO thread.
+        // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared.
+        // Results use postValue because this runs on an IO thread.
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = RetrofitClient.instance.getUserAddressById(token, id)

@@ -45,10 +45,10 @@ class BaseApplication  : LocaleAwareApplication(){
         // onPause.
         Adjust.onCreate(config)
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
-        setup_web_engaged()
+        setupWebEngage()
     }
 
-    private fun setup_web_engaged(){
+    private fun setupWebEngage(){
         // Any failure getting the Firebase token becomes null, and WebEngage registration below is
         // then skipped.
         var token = try{ FirebaseInstanceId.getInstance().token }catch(e:Exception){ null}

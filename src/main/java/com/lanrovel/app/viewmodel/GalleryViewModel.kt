@@ -58,8 +58,7 @@ class GalleryViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getBannerById(id: Int) {
       viewModelScope.launch {
-        val banner= BrandsRepository().getBannerBid(id)
-          this@GalleryViewModel.banner.postValue(banner)
+          banner.postValue(BrandsRepository().getBannerBid(id))
       }
     }
 }

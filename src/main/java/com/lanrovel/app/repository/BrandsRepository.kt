@@ -74,12 +74,11 @@ class BrandsRepository {
                     // Each product parses on its own, so one bad entry is logged and skipped while
                     // the rest are kept; JSON nulls are dropped.
                     products?.asJsonArray?.forEach {
-                        var obj: JsonElement? = it
                         val gson = Gson()
                         try {
                             var type: Type = object : TypeToken<CategoryInternalProudcts>() {}.type
                             var data =
-                                gson.fromJson<CategoryInternalProudcts>(obj, type)
+                                gson.fromJson<CategoryInternalProudcts>(it, type)
                             if (data != null) arraylist.add(data)
                         } catch (e: JsonSyntaxException) {
                             Timber.e(e)

@@ -51,18 +51,18 @@ class BrandsRepository {
             // A non-success status falls through to the final null.
             if (response!!.isSuccessful) {
                 // missing "brand" or "products" parts give a null category or an empty list
-                var stateJa = response.body()?.asJsonObject?.get("brand")
+                var brandArray = response.body()?.asJsonObject?.get("brand")
                 // Only the first brand entry is used; an empty array throws here, and the outer
                 // catch turns that into null.
-                var stateObj: JsonObject? =
-                    stateJa?.asJsonArray?.get(0)?.asJsonObject
-                val gsonState = Gson()
-                var typeState: Type = object : TypeToken<RefactoredCategory>() {}.type
+                var brandObj: JsonObject? =
+                    brandArray?.asJsonArray?.get(0)?.asJsonObject
+                val brandGson = Gson()
+                var brandType: Type = object : TypeToken<RefactoredCategory>() {}.type
                 var category: RefactoredCategory? = null
                 try {
                     // A malformed brand object only leaves category null; products are still
                     // returned.
-                    category = gsonState.fromJson<RefactoredCategory>(stateObj, typeState)
+                    category = brandGson.fromJson<RefactoredCategory>(brandObj, brandType)
                 } catch (e: JsonSyntaxException) {
                     Timber.e(e)
                 }
@@ -74,12 +74,11 @@ class BrandsRepository {
                     // Each product parses on its own, so one bad entry is logged and skipped while
                     // the rest are kept; JSON nulls are dropped.
                     products?.asJsonArray?.forEach {
-                        var obj: JsonElement? = it as JsonElement?
                         val gson = Gson()
                         try {
                             var type: Type = object : TypeToken<CategoryInternalProudcts>() {}.type
                             var data =
-                                gson.fromJson<CategoryInternalProudcts>(obj, type)
+                                gson.fromJson<CategoryInternalProudcts>(it, type)
                             if (data != null) arraylist.add(data)
                         } catch (e: JsonSyntaxException) {
                             Timber.e(e)

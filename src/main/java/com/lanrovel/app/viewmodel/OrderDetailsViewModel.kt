@@ -19,16 +19,16 @@ import timber.log.Timber
  */
 class OrderDetailsViewModel : ViewModel() {
     private val _orderDetails by lazy { MutableLiveData<OrderDetailsModel>() }
-    val orderDetails by lazy { _orderDetails as LiveData<OrderDetailsModel> }
+    val orderDetails: LiveData<OrderDetailsModel> by lazy { _orderDetails }
     fun getOrderDetails(token: String, orderId: String) {
 
         Timber.e("orderId: $orderId")
         viewModelScope.launch(Dispatchers.Main) {
             val orderDetailsRepository = OrdersDetailsRepository()
-            val order = orderDetailsRepository.getMyOrders(token, orderId)
+            val order = orderDetailsRepository.getOrderDetails(token, orderId)
 
             if (order != null)
-                _orderDetails.postValue(order!!)
+                _orderDetails.postValue(order)
         }
 
     }

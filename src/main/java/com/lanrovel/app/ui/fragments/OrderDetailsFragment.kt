@@ -61,9 +61,9 @@ class OrderDetailsFragment : Fragment()  {
         if (InternetStatus.getInstance(requireContext()).isOnline) {
             // The "orderid" argument is passed to the request together with the formatted JWT.
             // Without it no request is sent, though the observer below is still attached.
-            val jwt = this.arguments?.getString("orderid")
-            if (jwt != null) {
-                viewModel.getOrderDetails(formatToken(context?.getPrefs()?.getPref_2(Keys.JWT)), jwt)
+            val orderId = this.arguments?.getString("orderid")
+            if (orderId != null) {
+                viewModel.getOrderDetails(formatToken(context?.getPrefs()?.getPref_2(Keys.JWT)), orderId)
             }
 
             //observe on LiveData

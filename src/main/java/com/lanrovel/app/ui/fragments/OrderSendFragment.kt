@@ -56,9 +56,9 @@ class OrderSendFragment : Fragment() {
 
         // Prefs are read only when the login entry exists. Missing prefs or a missing key leave
         // loginModel null.
-        val mStr = context.getPrefs()?.takeIf { it.contains(Keys.LoginModule.name) }?.getString(Keys.LoginModule.name, "")
-        val jsonElementLM = mStr?.mStringToJsonElement()
-        val loginModel = jsonElementLM?.let {
+        val storedLogin = context.getPrefs()?.takeIf { it.contains(Keys.LoginModule.name) }?.getString(Keys.LoginModule.name, "")
+        val loginJson = storedLogin?.mStringToJsonElement()
+        val loginModel = loginJson?.let {
             val type = object : TypeToken<LoginModel>() {}.type
             // Malformed stored JSON is logged and treated as no login, so the mobile field falls
             // back to the unkown string.
@@ -71,7 +71,7 @@ class OrderSendFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.totalEditx).text = arguments?.getString("total")
         requireView().findViewById<TextView>(R.id.totalEditx1).text = arguments?.getString("sub_total")
         requireView().findViewById<TextView>(R.id.devEdit).text = arguments?.getString("delFees")
-        requireView().findViewById<TextView>(R.id.textView37).text = arguments?.getString("order_code") ?: null
+        requireView().findViewById<TextView>(R.id.textView37).text = arguments?.getString("order_code")
         // Same destination as the back press.
         requireView().findViewById<Button>(R.id.saveAddressBtn).setOnClickListener {
             findNavController().navigate(R.id.orderSentToMain)

@@ -115,7 +115,7 @@ class ProductDetailsFragment : Fragment() {
                         // The request runs in lifecycleScope, so it is cancelled if the fragment
                         // is destroyed.
                         lifecycleScope.launch {
-                            runCatching { RetrofitClient.instance.addToWishListApi("Bearer ${context?.getPrefs().getPref_2(Keys.JWT)}" ?: "", viewModel.productDetails.value?.article?.id ?: 0) }
+                            runCatching { RetrofitClient.instance.addToWishListApi("Bearer ${context?.getPrefs().getPref_2(Keys.JWT)}", viewModel.productDetails.value?.article?.id ?: 0) }
                         }
                     } catch (e: Exception) {
                         // ignore

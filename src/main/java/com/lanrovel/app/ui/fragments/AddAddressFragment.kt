@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class AddAddressFragment : Fragment() {
 
     private var state = 0
-    private var selected_area:Int?=null
+    private var selectedArea:Int?=null
 
     private val viewModel by lazy {
         // Scoped to the activity, so results are shared with other fragments of that activity.
@@ -51,11 +51,11 @@ class AddAddressFragment : Fragment() {
     private lateinit var addressTitle:String
     private lateinit var shippingFees:String
     private var primary:Int
-    private var edit_shib_coast: ShippingCost? =null
+    private var editShippingCost: ShippingCost? =null
 
     private val selectionArea: MutableLiveData<String> = MutableLiveData()
     private val selectionCity: MutableLiveData<String> = MutableLiveData()
-    private val edit_addr: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
+    private val editMode: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     private lateinit var key2:String
 
     /**
@@ -69,10 +69,10 @@ class AddAddressFragment : Fragment() {
         key2 = ""
     }
 
-     fun m_observe() {
+     fun observeResults() {
         observe(this@AddAddressFragment, viewModel.addressResultAdd) { address ->
             if (address != null){
-                onAddSuccess(address as UserAddress)
+                onAddSuccess(address)
             }
         }
         observe(this@AddAddressFragment, viewModel.addressResultUpdate) {model ->
@@ -82,7 +82,7 @@ class AddAddressFragment : Fragment() {
         }
         observe(this@AddAddressFragment, viewModel.userAddressByIdModel) { model ->
             if (model != null){
-               ongetAddressSucess(model as UserAddressByIdModel)
+               onGetAddressSuccess(model)
             }
                     }
     }
@@ -96,7 +96,7 @@ class AddAddressFragment : Fragment() {
        )
         binding.apply {
             lifecycleOwner=viewLifecycleOwner
-            isEdit=edit_addr
+            isEdit=editMode
             areaName=selectionArea
             cityName=selectionCity
             progress=viewModel.loading
@@ -109,7 +109,7 @@ class AddAddressFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Registered once per fragment instance with the fragment as lifecycle owner, not the
         // view's owner.
-        m_observe()
+        observeResults()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,12 +117,12 @@ class AddAddressFragment : Fragment() {
 
         // Must run after the view exists, because initEditAddress calls requireView.
         initEditAddress()
-        edit_shib_coast = arguments?.getParcelable("shib")
+        editShippingCost = arguments?.getParcelable("shib")
 
        view.findViewById<Button>(R.id.saveAddressBtn).setOnClickListener {
            // Saving is blocked until an area id is known, either picked in spinner2 or loaded from
            // the edited address.
-           if (selected_area == null || selected_area == -1) {
+           if (selectedArea == null || selectedArea == -1) {
                context?.let {
                     it.toast(getString(R.string.pleas_select_area))
                }
@@ -140,7 +140,7 @@ class AddAddressFragment : Fragment() {
                            address1 = mainAddress,
                            address2 = view.findViewById<EditText>(R.id.newMark).text.toString(),
                            city = "Cairo",
-                           state =   selected_area ?: state,
+                           state =   selectedArea ?: state,
                            zip = "02002",
                            primary = primary,
                            addressId = addressId
@@ -178,7 +178,7 @@ class AddAddressFragment : Fragment() {
         if (arguments?.getString("key")=="e"){
             // Posted rather than set, but it is read only after the address request returns, so it
             // is in place by then.
-            edit_addr.postValue(true)
+            editMode.postValue(true)
 
             // Edit mode requires the "adrs" and "key2" arguments; if either is missing, the !!
             // throws.
@@ -190,12 +190,12 @@ class AddAddressFragment : Fragment() {
 
         }else{
             // In add mode zones load at once. In edit mode they load only after the address
-            // arrives, so selected_area is known when extractSelectedArea runs.
+            // arrives, so selectedArea is known when extractSelectedArea runs.
             initSpinner1()
         }
     }
 
-    private fun handle_ShippingZoneSuccess(cities: ShippingZonesModel?){
+    private fun handleShippingZoneSuccess(cities: ShippingZonesModel?){
 
         // Resets the area spinner to just its prompt before any city is chosen, so no areas from a
         // previous zone list remain.
@@ -204,9 +204,9 @@ class AddAddressFragment : Fragment() {
         val subCityArr = ArrayList<String>()
         val cityArr = ArrayList<String>()
         requireView().findViewById<ProgressBar>(R.id.progressBar5).visibility = View.GONE
-        val res_cities = cities?.shipping_zones?: emptyList()
+        val zones = cities?.shipping_zones?: emptyList()
 
-        for (city in res_cities) {
+        for (city in zones) {
             cityArr.add(city.title.orEmpty())
         }
         // The prompt is inserted at index 0 after the titles are collected, so every zone title
@@ -240,9 +240,9 @@ class AddAddressFragment : Fragment() {
     private fun initSpinner1(){
         lifecycleScope.launch {
             try {
-                val response_one = RetrofitClient.getInstance().getShippingZones(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
-                if (response_one.isSuccessful){
-                    handle_ShippingZoneSuccess(response_one.body())
+                val response = RetrofitClient.getInstance().getShippingZones(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
+                if (response.isSuccessful){
+                    handleShippingZoneSuccess(response.body())
                 }
             }catch (ex:Exception){
                 context?.let {
@@ -267,14 +267,14 @@ class AddAddressFragment : Fragment() {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
 
                 val areaSpinner = requireView().findViewById<Spinner>(R.id.spinner2)
-                // Position 0 is the placeholder, so selected_area keeps its previous value. This
+                // Position 0 is the placeholder, so selectedArea keeps its previous value. This
                 // includes the area loaded in edit mode.
                 if (areaSpinner.selectedItemPosition >= 1) {
-                    // The area id becomes both state and selected_area, and it is sent as country
+                    // The area id becomes both state and selectedArea, and it is sent as state
                     // when saving.
                     shippingFees = spinner2Areas[pos]!!.cost
                     state = spinner2Areas[pos]!!.id
-                    selected_area = state
+                    selectedArea = state
                 }
             }
 
@@ -284,7 +284,7 @@ class AddAddressFragment : Fragment() {
 
     private fun updateUI(key: Any?) {
         // Only "home" selects home with primary 1. Any other key selects work with primary 0, and
-        // primary is sent as is_valid.
+        // primary is sent with the address.
         if (key == "home") {
             requireView().findViewById<TextView>(R.id.homeTxt).background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.border_shape_white_low_radiues_selected)
@@ -332,12 +332,12 @@ class AddAddressFragment : Fragment() {
         else  findNavController().navigate(R.id.addressToProfile)
     }
 
-    fun ongetAddressSucess(addressData: UserAddressByIdModel) {
+    fun onGetAddressSuccess(addressData: UserAddressByIdModel) {
         viewModel.userAddressByIdModel.postValue(null)
         requireView().findViewById<EditText>(R.id.mainAddress).setText(addressData.user_address.address1)
         requireView().findViewById<EditText>(R.id.newMark).setText(addressData.user_address.address2)
         requireView().findViewById<EditText>(R.id.name).setText(addressData.user_address.title)
-        selected_area = addressData.user_address.state
+        selectedArea = addressData.user_address.state
         // The saved area id seeds both fields, so an edit can be saved without picking an area
         // again.
         state= addressData.user_address.state
@@ -350,12 +350,12 @@ class AddAddressFragment : Fragment() {
      * first match.
      */
     private fun extractSelectedArea(cities: ShippingZonesModel?){
-        if (edit_addr.value ==true) {
+        if (editMode.value ==true) {
 
             CoroutineScope(Dispatchers.IO).launch {
                 cities?.shipping_zones?.forEach {
                     it.areas.forEach { areas ->
-                        if (areas.id==selected_area){
+                        if (areas.id==selectedArea){
                             selectionCity.postValue(it.title)
                             selectionArea.postValue(areas.title)
                             return@launch

@@ -60,7 +60,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
 
     private val loginState = MutableLiveData<Boolean>()
     private val userData = MutableLiveData<LoginModel>()
-    private val navigatioState = MutableLiveData<Int>(R.id.mainFragment)
+    private val navigationState = MutableLiveData<Int>(R.id.mainFragment)
     private val connectionReceiver = ConnectionReceiver()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
 
         binding.lifecycleOwner = this
         binding.loginState = loginState
-        binding.navState = navigatioState
+        binding.navState = navigationState
         // Initialize NavigationHeaderBinding
         bindingNav = DataBindingUtil.bind(binding.navigationView.getHeaderView(0))
         bindingNav?.lifecycleOwner = this
@@ -112,7 +112,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
         // Keeps navState in step with the current destination. It starts at mainFragment before
         // any change is reported.
         nav?.addOnDestinationChangedListener { _, destination, _ ->
-            navigatioState.postValue(destination.id)
+            navigationState.postValue(destination.id)
         }
         // Navigation.findNavController throws rather than returning null, so nav is set here.
         setupBottomNavMenu(nav!!)
@@ -195,17 +195,17 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
                     }
                     // Each category's item ID is its list index, which is also the index
                     // menuItemClick uses to find it again and to read the matching category.
-                    repeat(it.categories.size) { item_p ->
+                    repeat(it.categories.size) { index ->
                         submenu.add(
-                            0x00000001,
-                            item_p,
+                            Menu.FIRST,
+                            index,
                             Menu.NONE,
-                            it.categories[item_p].title_ar
+                            it.categories[index].title_ar
                         )
-                        menuItemClick(submenu, item_p, it)
+                        menuItemClick(submenu, index, it)
 
                     }
-                    submenu.add(geButtonMsg())
+                    submenu.add(getButtonMsg())
                     // The login/logout entry is appended after all categories, so its index equals
                     // the category count, e.g. 5 categories give indices 0–4 and this entry is 4+1
                     // = 5.
@@ -224,14 +224,14 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
 
     }
 
-    fun menuItemClick(m: SubMenu, i: Int, itx: SubCategoryModel) {
+    fun menuItemClick(m: SubMenu, i: Int, model: SubCategoryModel) {
         m.getItem(i).setOnMenuItemClickListener {
             val bundle = Bundle()
-            bundle.putInt("id", itx.categories[i].id)
-            bundle.putString("name", itx.categories[i].title_ar)
+            bundle.putInt("id", model.categories[i].id)
+            bundle.putString("name", model.categories[i].title_ar)
             // The image path joins the base URL and the file name with one slash, e.g. "base" and
             // "a.png" give "base/a.png".
-            bundle.putString("img", itx.imgs_url + "/" + itx.categories[i].image)
+            bundle.putString("img", model.imgs_url + "/" + model.categories[i].image)
             // The drawer is closed before the navigation runs inside delay350.
             findViewById<DrawerLayout>(R.id.drawerLayout).closeDrawer(GravityCompat.END)
             delay350 {
@@ -273,7 +273,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
      * The label is read once, when the submenu is built, and reflects the login state at that
      * moment.
      */
-    fun geButtonMsg(): String = if (getLoginState(this)) {
+    fun getButtonMsg(): String = if (getLoginState(this)) {
         getString(R.string.logout)
     } else {
         getString(R.string.login)

@@ -40,7 +40,7 @@ class FilterFragment : Fragment() {
      * Both adapters report taps through these callbacks, and the last tap overwrites the current
      * selection.
      */
-    private var brand_adapter = BrandsFilterAdapter(emptyList(), ::onClickBrand)
+    private var brandAdapter = BrandsFilterAdapter(emptyList(), ::onClickBrand)
     private var categoryAdapter = FilterCategoryAdapter(emptyList(), this::onClickCat)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -73,7 +73,7 @@ class FilterFragment : Fragment() {
                     // keeps the previous brand.
                     brand = it1.brands[0]
                 }
-                brand_adapter.update(it1.brands)
+                brandAdapter.update(it1.brands)
             }
         }
     }
@@ -138,12 +138,12 @@ class FilterFragment : Fragment() {
         }
     }
 
-    fun onClickCat(_categoryId: SubCategoryModel.Category){
-        category = _categoryId
+    fun onClickCat(selected: SubCategoryModel.Category){
+        category = selected
     }
 
-    fun onClickBrand(_categoryId: Brand){
-        brand = _categoryId
+    fun onClickBrand(selected: Brand){
+        brand = selected
     }
 
     private fun initBrandsRecycler(){
@@ -151,7 +151,7 @@ class FilterFragment : Fragment() {
             layoutManager = GridLayoutManager(requireContext(), 3)
         }
         requireView().findViewById<RecyclerView>(R.id.brandRecycler).run {
-            adapter = brand_adapter
+            adapter = brandAdapter
         }
     }
 

@@ -166,22 +166,22 @@ class MainFragment : Fragment() {
         observe(shoppingCartViewModel.shoppingCartData) {
             // The badge counts cart entries (list size), not summed quantities.
             if (it != null)
-                popularCartData(it.size)
+                populateCartData(it.size)
         }
     }
 
-    private fun popularCartData(cnt: Int) {
+    private fun populateCartData(cnt: Int) {
         // postValue allows calls from any thread.
-        Companion.cartCounter.postValue(cnt)
+        cartCounter.postValue(cnt)
     }
 
-    private fun populateSlider(it: GalleryModel) {
-        sliderAdapter.update(it)
+    private fun populateSlider(gallery: GalleryModel) {
+        sliderAdapter.update(gallery)
     }
 
 
-    private fun populateRecycler(it: SubCategoryModel) {
-        categoryAdapter.update(it)
+    private fun populateRecycler(categories: SubCategoryModel) {
+        categoryAdapter.update(categories)
     }
 
     override fun onDestroyView() {

@@ -140,7 +140,7 @@ class ShoppingCartFragment : Fragment() {
                         list.clear()
                         checkValidationCart()
 
-                        Log.i("ghtrgsvfew", "onViewCreated: " + list.size)
+                        Log.i("onViewCreated", "onViewCreated: " + list.size)
                         if (list.size == 0) {
                             addAdjustEvent(AdjustEvents.InitiatedCheckOut)
                             val bundle = Bundle()
@@ -168,9 +168,9 @@ class ShoppingCartFragment : Fragment() {
                 // free meanwhile.
                 coroutineScope {
                     val response = RetrofitClient.instance.checkProductsInShoppingCart(
-                        context?.let { cpt ->
+                        context?.let { ctx ->
                             getPrefs(
-                                cpt
+                                ctx
                             )
                         }.getPref_2(Keys.JWT).formatToken(),
                         it[i].productId,

@@ -283,9 +283,9 @@ class OrderConfirmationFragment : Fragment() {
      * gives 280.
      */
     private fun caclulate_price(){
-        val newDiscount :Float = getFloatPref(context?.getPrefs(), Keys.DiscountPrice) ?: 300.0f
-        println("new Discount "+newDiscount)
-        var outOfCharge = (totalPrice_discount.value?:0.0) >= newDiscount
+        val freeDeliveryThreshold :Float = getFloatPref(context?.getPrefs(), Keys.DiscountPrice) ?: 300.0f
+        println("new Discount "+freeDeliveryThreshold)
+        var outOfCharge = (totalPrice_discount.value?:0.0) >= freeDeliveryThreshold
         freeOfCharge.postValue(outOfCharge)
         val totalPrice = if (outOfCharge) {
             (totalPrice_discount.value?:0.0)
@@ -350,7 +350,6 @@ class OrderConfirmationFragment : Fragment() {
                 // newDiscount still reports 30.
                 if (type=="numeric"){
                     Timber.e("Zephyrin : numberic code")
-                    val value = value
 
                     val discount = value.coerceAtMost(max_discount)
 

@@ -63,16 +63,16 @@ class OrderConfirmationFragment : Fragment() {
     private val addressesViewModel by lazy { ViewModelProvider(requireActivity()).get(AddressesViewModel::class.java) }
     private var addressId: Int? = null
     private var jsonArray = JSONArray()
-    private var adp: CheckOutAdapter = CheckOutAdapter(arrayListOf())
+    private var checkOutAdapter: CheckOutAdapter = CheckOutAdapter(arrayListOf())
 
     private var delFees = MutableLiveData(0.0)
     private var totalPrice = MutableLiveData(0.0)
-    private var totalPrice_discount = MutableLiveData(0.0)
+    private var totalPriceDiscount = MutableLiveData(0.0)
     private var subtotalPrice = MutableLiveData(0.0)
     private var freeOfCharge = MutableLiveData(false)
-    private var promo_code_applayed = MutableLiveData(false)
-    private var promo_code_text = MutableLiveData("")
-    private var promo_code_amount = MutableLiveData(0.0)
+    private var promoCodeApplied = MutableLiveData(false)
+    private var promoCodeText = MutableLiveData("")
+    private var promoCodeAmount = MutableLiveData(0.0)
     private var mPromocode = MutableLiveData<PromoCodeResponse>()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,11 +88,11 @@ class OrderConfirmationFragment : Fragment() {
         bind.supTotal = subtotalPrice
         bind.outOfCharge = freeOfCharge
         bind.shipPrice = delFees
-        bind.isPromoApplayed = promo_code_applayed
-        bind.totalPriceDiscount = totalPrice_discount
-        bind.lPromoCode.amountText = promo_code_text
-        bind.lPromoCode.isPromoApplayed = promo_code_applayed
-        bind.lPromoCode.totalPriceDiscount = totalPrice_discount
+        bind.isPromoApplayed = promoCodeApplied
+        bind.totalPriceDiscount = totalPriceDiscount
+        bind.lPromoCode.amountText = promoCodeText
+        bind.lPromoCode.isPromoApplayed = promoCodeApplied
+        bind.lPromoCode.totalPriceDiscount = totalPriceDiscount
         return bind.root
 
     }
@@ -112,12 +112,12 @@ class OrderConfirmationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val editTextText2 = requireView().findViewById<EditText>(R.id.mainAddress)
-        editTextText2.setText(arguments?.getString("title"))
+        val mainAddress = requireView().findViewById<EditText>(R.id.mainAddress)
+        mainAddress.setText(arguments?.getString("title"))
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView2).layoutManager =
             LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView2).adapter = adp
+        requireView().findViewById<RecyclerView>(R.id.recyclerView2).adapter = checkOutAdapter
 
         val saveAddressBtn= requireView().findViewById<Button>(R.id.saveAddressBtn)
         saveAddressBtn.setOnClickListener {
@@ -174,7 +174,7 @@ class OrderConfirmationFragment : Fragment() {
                         putString("address",arguments?.getString("title"))
                         // "sub_total" carries the promo-discounted amount, and "total" includes
                         // delivery unless delivery is free.
-                        putString("sub_total", "${totalPrice_discount.value}")
+                        putString("sub_total", "${totalPriceDiscount.value}")
                         putString("total","${totalPrice.value}")
                         putString("order_code",response.body()?.asJsonObject?.get("orders")?.asJsonObject
                             ?.get("order_no")?.asString)
@@ -255,22 +255,22 @@ class OrderConfirmationFragment : Fragment() {
         viewModel.shoppingCartData()
         observe(viewModel.shoppingCartData) {
             it?.apply {
-                adp.update(this)
+                checkOutAdapter.update(this)
                 var price = 0.0
                 // The array is rebuilt on every cart emission so items are never duplicated. The
                 // discounted total is reset to the raw sum before totals are recomputed.
                 jsonArray = JSONArray()
                 forEach {
                     price += it.price
-                    val json_orderItem = JSONObject()
-                    json_orderItem.put("product_id", it.productId)
-                    json_orderItem.put("quantity", it.quantity)
-                    json_orderItem.put("item_cost", it.price)
-                    jsonArray.put(json_orderItem)
+                    val orderItem = JSONObject()
+                    orderItem.put("product_id", it.productId)
+                    orderItem.put("quantity", it.quantity)
+                    orderItem.put("item_cost", it.price)
+                    jsonArray.put(orderItem)
                 }
                 subtotalPrice.value = price
-                totalPrice_discount.value = price
-                caclulate_price()
+                totalPriceDiscount.value = price
+                calculatePrice()
 
 
             }
@@ -282,15 +282,15 @@ class OrderConfirmationFragment : Fragment() {
      * threshold of 300, a discounted total of 320 ships free at 320, while 250 with a fee of 30
      * gives 280.
      */
-    private fun caclulate_price(){
+    private fun calculatePrice(){
         val freeDeliveryThreshold :Float = getFloatPref(context?.getPrefs(), Keys.DiscountPrice) ?: 300.0f
         println("new Discount "+freeDeliveryThreshold)
-        var outOfCharge = (totalPrice_discount.value?:0.0) >= freeDeliveryThreshold
+        var outOfCharge = (totalPriceDiscount.value?:0.0) >= freeDeliveryThreshold
         freeOfCharge.postValue(outOfCharge)
         val totalPrice = if (outOfCharge) {
-            (totalPrice_discount.value?:0.0)
+            (totalPriceDiscount.value?:0.0)
         } else {
-            (totalPrice_discount.value?:0.0) + (delFees.value?:0.0)
+            (totalPriceDiscount.value?:0.0) + (delFees.value?:0.0)
         }
         this.totalPrice.postValue(totalPrice)
     }
@@ -306,12 +306,12 @@ class OrderConfirmationFragment : Fragment() {
         return false
     }
 
-    private fun is_valid_code(data: PromoCodeResponse): Boolean {
-        val min_basket = data.min_basket
+    private fun isValidCode(data: PromoCodeResponse): Boolean {
+        val minBasket = data.min_basket
         // The minimum basket applies only to numeric codes. It is compared with the subtotal
         // before any discount.
-        if (data.type == "numeric" && min_basket != null) {
-            return (subtotalPrice.value ?: 0.0) >= min_basket
+        if (data.type == "numeric" && minBasket != null) {
+            return (subtotalPrice.value ?: 0.0) >= minBasket
         }
         return true
     }
@@ -319,7 +319,7 @@ class OrderConfirmationFragment : Fragment() {
     private fun calculatePromoCode(code: PromoCodeResponse?) {
         code?.apply {
 
-            if (active == 1 && validateDate(this) && is_valid_code(this)
+            if (active == 1 && validateDate(this) && isValidCode(this)
             ) {
                 context?.apply {
                     toast(
@@ -329,19 +329,19 @@ class OrderConfirmationFragment : Fragment() {
                 }
                 // These are only set when every check passes, so generateJson sends a code only
                 // after it was accepted.
-                promo_code_applayed.postValue(true)
+                promoCodeApplied.postValue(true)
                 mPromocode.postValue(code)
 
 
                 // A missing or zero cap means no cap. The large number makes coerceAtMost have no
                 // effect.
-                var max_discount = max_discount ?: 0.0
-                if (max_discount == 0.0)
-                    max_discount = 999999999.0
+                var maxDiscount = max_discount ?: 0.0
+                if (maxDiscount == 0.0)
+                    maxDiscount = 999999999.0
 
 
 
-                val sub_total = subtotalPrice.value ?: 0.0
+                val subTotal = subtotalPrice.value ?: 0.0
                 val value= value ?: 0.0
 
                 val newDiscount: Double
@@ -351,9 +351,9 @@ class OrderConfirmationFragment : Fragment() {
                 if (type=="numeric"){
                     Timber.e("Zephyrin : numberic code")
 
-                    val discount = value.coerceAtMost(max_discount)
+                    val discount = value.coerceAtMost(maxDiscount)
 
-                    var totalPrice = 0.0.coerceAtLeast(sub_total - discount)
+                    var totalPrice = 0.0.coerceAtLeast(subTotal - discount)
 
 
                     Log.i("calcPromoCodexcdfhd1","calculatePromoCode: "+totalPrice)
@@ -370,32 +370,32 @@ class OrderConfirmationFragment : Fragment() {
                     totalPrice = totalPrice.roundOffDecimal() ?: totalPrice
                     Log.i("calcPromoCodexcdfhx6=>2","calculatePromoCode: "+totalPrice)
                     Log.i("calcPromoCodexcdfhx7=>2","calculatePromoCode: "+totalPrice.roundOffDecimal())
-                    // This uses setValue, not postValue, because caclulate_price reads this value
+                    // This uses setValue, not postValue, because calculatePrice reads this value
                     // right away. A posted value would still hold the old total when it is read.
-                    this@OrderConfirmationFragment.totalPrice_discount.value = totalPrice
-                    Log.i("calcPromoCodexcdfhd2","calculatePromoCode: "+sub_total +" <> "+ discount + " " + totalPrice)
+                    this@OrderConfirmationFragment.totalPriceDiscount.value = totalPrice
+                    Log.i("calcPromoCodexcdfhd2","calculatePromoCode: "+subTotal +" <> "+ discount + " " + totalPrice)
 
                 }else{
                     Timber.e("Zephyrin : non numberic code")
                     // A non-numeric code is a percentage of the subtotal. 10 on 250 gives 25, and
                     // a cap of 20 limits it to 20, so the total is 230.
-                    val discount = value.calculatePercentage(sub_total)
+                    val discount = value.calculatePercentage(subTotal)
 
-                    newDiscount = discount.coerceAtMost(max_discount)
+                    newDiscount = discount.coerceAtMost(maxDiscount)
 
-                    var totalPrice = 0.0.coerceAtLeast(sub_total - newDiscount)
+                    var totalPrice = 0.0.coerceAtLeast(subTotal - newDiscount)
 
                     Log.i("calcPromoCodexcdfhd3","calculatePromoCode: "+totalPrice)
                     totalPrice = totalPrice.roundOffDecimal() ?: totalPrice
 
-                    this@OrderConfirmationFragment.totalPrice_discount.value = totalPrice
+                    this@OrderConfirmationFragment.totalPriceDiscount.value = totalPrice
 
                 }
-                caclulate_price()
+                calculatePrice()
 
                 Log.i("calcPromoCodexcdfhd4","calculatePromoCode: "+newDiscount)
                 // The label shows the discount rounded up to two decimals, in EGP.
-                promo_code_text.postValue("- ${newDiscount.roundOffDecimal()} EGP ")
+                promoCodeText.postValue("- ${newDiscount.roundOffDecimal()} EGP ")
 
             } else {
                 Timber.e("Zephyrin : valide date order")
@@ -410,14 +410,14 @@ class OrderConfirmationFragment : Fragment() {
         }
     }
 
-    private fun applyPromo(promo_code: String) {
+    private fun applyPromo(promoCode: String) {
 
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
             context?.apply { toast(this, "failed to Apply This PromoCode") }
         }) {
             val response = RetrofitClient.getInstance().applyCopun(
-                promo_code, (getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
+                promoCode, (getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
             )
             if (response.isSuccessful) {
                 Timber.e("Zephyrin if statment")
@@ -425,16 +425,16 @@ class OrderConfirmationFragment : Fragment() {
                 val data = response.body()?.asJsonObject
                 if (data != null && data.has("orders") ) {
                     Timber.e("Zephyrin has orders")
-                    val data_promo = data.get("orders")?.asJsonObject
+                    val promoJson = data.get("orders")?.asJsonObject
 
 
                     // This local shadows the field. The field is only set inside
                     // calculatePromoCode after validation.
                     var mPromocode: PromoCodeResponse? = null
 
-                    if (data_promo != null) {
+                    if (promoJson != null) {
                         try {
-                            mPromocode = Gson().fromJson(data_promo, PromoCodeResponseTypeToken().type)
+                            mPromocode = Gson().fromJson(promoJson, PromoCodeResponseTypeToken().type)
                         } catch (e: JsonSyntaxException) {
                             Timber.e(e)
                         }

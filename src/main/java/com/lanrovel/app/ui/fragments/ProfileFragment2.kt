@@ -116,7 +116,7 @@ class ProfileFragment2 : Fragment() {
                 if (res.isSuccessful){
                     requireView().findViewById<ConstraintLayout>(R.id.constraintLayout).visibility = View.VISIBLE
                     requireView().findViewById<ProgressBar>(R.id.progressBar4).visibility = View.GONE
-                    com.lanrovel.app.util.UserData(requireContext()).apply {
+                    UserData(requireContext()).apply {
 
                     }
                     // As above, a missing name or username shows as "null" in this label.
@@ -261,14 +261,14 @@ class ProfileFragment2 : Fragment() {
                     // refresh runs in this fragment's lifecycleScope, so it may be cancelled or
                     // hit a detached fragment.
                     findNavController().navigate(R.id.profileDetailsToProfile)
-                    Toast.makeText(requireActivity(), getString(R.string.updated_with_sucess).toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.updated_with_sucess), Toast.LENGTH_SHORT).show()
                     getUserData()
                 }else{
-                    Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data).toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data), Toast.LENGTH_SHORT).show()
                 }
 
             }catch (e:Exception){
-                Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data).toString(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data), Toast.LENGTH_SHORT).show()
 
             }finally {
                 // This runs on success, on an error response and on an exception, so the form
@@ -301,14 +301,14 @@ class ProfileFragment2 : Fragment() {
                 )
                 if(res.isSuccessful){
                     findNavController().navigate(R.id.profileDetailsToProfile)
-                    Toast.makeText(requireActivity(), getString(R.string.updated_with_sucess).toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.updated_with_sucess), Toast.LENGTH_SHORT).show()
                     getUserData()
                 }else{
-                    Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data).toString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data), Toast.LENGTH_SHORT).show()
                 }
 
             }catch (e:Exception){
-                Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data).toString(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireActivity(), getString(R.string.please_check_your_input_data), Toast.LENGTH_SHORT).show()
 
             }finally {
                 view?.findViewById<ProgressBar>(R.id.progressBar4)?.Visible(false)

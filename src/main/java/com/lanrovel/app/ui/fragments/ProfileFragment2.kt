@@ -61,7 +61,7 @@ class ProfileFragment2 : Fragment() {
      */
     var imagePart : MultipartBody.Part?=null
     private var photoURI: Uri? = null
-    var comprssor : FileManger ?= null
+    var compressor : FileManger ?= null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -73,7 +73,7 @@ class ProfileFragment2 : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        comprssor = context?.let { FileManger(it) }
+        compressor = context?.let { FileManger(it) }
 
 
     }
@@ -193,8 +193,8 @@ class ProfileFragment2 : Fragment() {
         }
         // This counts characters, not digits, so spaces or a leading "+" count too: an
         // 11-character entry passes, 10 or 12 fail.
-        val mobile = requireView().findViewById<EditText>(R.id.mobileEdit).text.toString().length
-        if (mobile != 11){
+        val mobileLength = requireView().findViewById<EditText>(R.id.mobileEdit).text.toString().length
+        if (mobileLength != 11){
             Toast.makeText(requireContext(),getString(R.string.type_valid_phone),Toast.LENGTH_SHORT).show()
             return
 
@@ -235,7 +235,7 @@ class ProfileFragment2 : Fragment() {
         // value alongside the image part.
         val namePart = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
         val emailPart = RequestBody.create("text/plain".toMediaTypeOrNull(), email)
-        val mobilee = RequestBody.create("text/plain".toMediaTypeOrNull(), mobile)
+        val mobilePart = RequestBody.create("text/plain".toMediaTypeOrNull(), mobile)
         val passwordPart = RequestBody.create("text/plain".toMediaTypeOrNull(), password)
         val usernamePart = RequestBody.create("text/plain".toMediaTypeOrNull(), username)
 
@@ -251,7 +251,7 @@ class ProfileFragment2 : Fragment() {
                     ),
                     name = namePart,
                     user_image = imagePart,
-                    mobile = mobilee,
+                    mobile = mobilePart,
                     email = emailPart,
                     password = passwordPart,
                     username = usernamePart
@@ -281,7 +281,7 @@ class ProfileFragment2 : Fragment() {
     private fun updateUserData2( name:String,email:String,mobile: String,username: String) {
         val namePart = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
         val emailPart = RequestBody.create("text/plain".toMediaTypeOrNull(), email)
-        val mobilee = RequestBody.create("text/plain".toMediaTypeOrNull(), mobile)
+        val mobilePart = RequestBody.create("text/plain".toMediaTypeOrNull(), mobile)
         val usernamePart = RequestBody.create("text/plain".toMediaTypeOrNull(), username)
 
         lifecycleScope.launch {
@@ -295,7 +295,7 @@ class ProfileFragment2 : Fragment() {
                         )
                     ),
                     name = namePart,
-                    mobile = mobilee,
+                    mobile = mobilePart,
                     email = emailPart,
                     username = usernamePart
                 )
@@ -338,7 +338,7 @@ class ProfileFragment2 : Fragment() {
         val bytes = ByteArrayOutputStream()
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val path = MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "Title", null)
-        Log.i("oqwnewkq", "$path <<<<")
+        Log.i("getImageUri", "$path <<<<")
 
         return Uri.parse(path)
     }
@@ -363,9 +363,9 @@ class ProfileFragment2 : Fragment() {
             val returnValue = data?.getStringArrayListExtra(Pix.IMAGE_RESULTS)
             if (returnValue!=null){
                 if (returnValue.isNotEmpty()){
-                     // Only the first selected path is used. If comprssor is null because there
+                     // Only the first selected path is used. If compressor is null because there
                      // was no context in onCreate, photoFile stays null and no image is attached.
-                     photoFile = comprssor?.extractAndcompress(returnValue[0])
+                     photoFile = compressor?.extractAndcompress(returnValue[0])
                     if (photoFile!=null){
                         photoURI = Uri.fromFile(photoFile)
                         // "user_image" is the multipart field name. Once this is set, validation()

@@ -69,15 +69,9 @@ class LoginActivity : LocaleAwareCompatActivity() {
                     // back and its success flag is set.
                     if (response.isSuccessful && body!=null  && body.success) {
 
-                        val token: String = body.token
-                        val user: LoginModel = body
-
-                        val jwtRef: Keys = Keys.JWT
-                        val loginModuleRef: Keys = Keys.LoginModule
-
                         val prefs = getPrefs(this@LoginActivity)
-                        savePref(token, prefs, jwtRef)
-                        savePref(user, prefs, loginModuleRef)
+                        savePref(body.token, prefs, Keys.JWT)
+                        savePref(body, prefs, Keys.LoginModule)
                         // Read the stored login model back to confirm it was persisted
                         val savedUser = getPref<LoginModel>(prefs, Keys.LoginModule)
                         // Navigation happens only when the stored login model reads back non-null;

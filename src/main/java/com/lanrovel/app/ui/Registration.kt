@@ -91,7 +91,7 @@ class Registration : LocaleAwareCompatActivity() {
 
         // The button stays disabled while the request runs, so repeated taps cannot send duplicate
         // signups. lifecycleScope cancels the request if the activity is destroyed.
-        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> handleLoginError("Failed To connect to the server ") }) {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> handleSignupError("Failed To connect to the server ") }) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             findViewById<Button>(R.id.button2).isEnabled = false
             // Values are passed by position in the order firstName, emailEdit, lastName, password.
@@ -110,7 +110,7 @@ class Registration : LocaleAwareCompatActivity() {
             } else {
                 // A missing error body becomes an empty string, which fails JSON parsing and falls
                 // back to the generic message.
-                handleLoginError(errorBodyToString(response.errorBody()?.string().orEmpty()))
+                handleSignupError(errorBodyToString(response.errorBody()?.string().orEmpty()))
             }
         }
     }
@@ -119,7 +119,7 @@ class Registration : LocaleAwareCompatActivity() {
      * Restores the progress bar and button so the user can retry. The success path skips this
      * because the activity finishes.
      */
-    private fun handleLoginError(msg: String) {
+    private fun handleSignupError(msg: String) {
         toast(this@Registration, msg)
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         findViewById<Button>(R.id.button2).isEnabled = true

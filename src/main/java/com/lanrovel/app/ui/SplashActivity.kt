@@ -36,7 +36,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
             val pInfo = this.packageManager.getPackageInfo(this.packageName, 0);
             // versionCode is the integer build number that the server value is compared against.
             val version = pInfo.versionCode;
-            lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> launchBasedOnLoginState() }) {
+            lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> launchMainActivity() }) {
                 val response = RetrofitClient.getInstance().getVersion()
 
                 Log.i(
@@ -71,7 +71,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
                     }
                 } else {
                     delay350 {
-                        launchBasedOnLoginState()
+                        launchMainActivity()
                     }
                 }
             }
@@ -83,7 +83,7 @@ class SplashActivity : LocaleAwareCompatActivity() {
     /**
      * Finishes after starting MainActivity so Back does not return to the splash.
      */
-    fun launchBasedOnLoginState() {
+    fun launchMainActivity() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

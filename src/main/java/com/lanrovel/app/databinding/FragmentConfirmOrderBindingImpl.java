@@ -27,21 +27,21 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         // cast in the private constructor: for example, slot 9 becomes the Button saveAddressBtn.
         // Slots 1 to 4 have no entry because they are found by binding tag.
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131362252, 6);
-        sViewsWithIds.put(2131362240, 7);
+        sViewsWithIds.put(com.lanrovel.app.R.id.newMark, 6);
+        sViewsWithIds.put(com.lanrovel.app.R.id.name, 7);
         sViewsWithIds.put(com.lanrovel.app.R.id.familyName, 8);
-        sViewsWithIds.put(2131362364, 9);
+        sViewsWithIds.put(com.lanrovel.app.R.id.saveAddressBtn, 9);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView7, 10);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView8, 11);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView9, 12);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView10, 13);
-        sViewsWithIds.put(2131362189, 14);
-        sViewsWithIds.put(2131362121, 15);
-        sViewsWithIds.put(2131362578, 16);
-        sViewsWithIds.put(2131362306, 17);
-        sViewsWithIds.put(2131362417, 18);
-        sViewsWithIds.put(2131362418, 19);
-        sViewsWithIds.put(2131362311, 20);
+        sViewsWithIds.put(com.lanrovel.app.R.id.mainAddress, 14);
+        sViewsWithIds.put(com.lanrovel.app.R.id.homeTxt, 15);
+        sViewsWithIds.put(com.lanrovel.app.R.id.workTxt, 16);
+        sViewsWithIds.put(com.lanrovel.app.R.id.progressBar, 17);
+        sViewsWithIds.put(com.lanrovel.app.R.id.spinner1, 18);
+        sViewsWithIds.put(com.lanrovel.app.R.id.spinner2, 19);
+        sViewsWithIds.put(com.lanrovel.app.R.id.progressBar6, 20);
     }
     // views
     @NonNull

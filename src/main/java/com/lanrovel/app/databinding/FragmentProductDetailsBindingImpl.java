@@ -30,9 +30,9 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView2, 9);
         sViewsWithIds.put(R.id.imageView4, 10);
-        sViewsWithIds.put(2131362077, 11);
-        sViewsWithIds.put(2131362189, 12);
-        sViewsWithIds.put(2131362397, 13);
+        sViewsWithIds.put(R.id.fav, 11);
+        sViewsWithIds.put(R.id.mainAddress, 12);
+        sViewsWithIds.put(R.id.send, 13);
         sViewsWithIds.put(R.id.textView24, 14);
         sViewsWithIds.put(R.id.floatingActionButton2, 15);
     }

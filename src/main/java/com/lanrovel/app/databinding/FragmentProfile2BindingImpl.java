@@ -28,11 +28,11 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
         sViewsWithIds.put(R.id.imageView3, 7);
         sViewsWithIds.put(R.id.constraintLayout10, 8);
         sViewsWithIds.put(com.fxn.pix.R.id.title, 9);
-        sViewsWithIds.put(2131361988, 10);
+        sViewsWithIds.put(R.id.constraintLayout, 10);
         sViewsWithIds.put(R.id.textView2, 11);
         sViewsWithIds.put(R.id.imageView19, 12);
         sViewsWithIds.put(R.id.imageView20, 13);
-        sViewsWithIds.put(2131361918, 14);
+        sViewsWithIds.put(R.id.cLanguage, 14);
         sViewsWithIds.put(R.id.imageView99, 15);
         sViewsWithIds.put(R.id.textView99, 16);
         sViewsWithIds.put(R.id.imageView9, 17);

@@ -36,23 +36,23 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding   {
         sViewsWithIds.put(R.id.constraintLayout10, 2);
         sViewsWithIds.put(com.fxn.pix.R.id.title, 3);
         sViewsWithIds.put(R.id.is, 4);
-        sViewsWithIds.put(2131361988, 5);
+        sViewsWithIds.put(R.id.constraintLayout, 5);
         sViewsWithIds.put(R.id.textView2, 6);
-        sViewsWithIds.put(2131362152, 7);
+        sViewsWithIds.put(R.id.img, 7);
         sViewsWithIds.put(R.id.co2, 8);
-        sViewsWithIds.put(2131362241, 9);
+        sViewsWithIds.put(R.id.nameEdit, 9);
         sViewsWithIds.put(R.id.co3, 10);
-        sViewsWithIds.put(2131362562, 11);
+        sViewsWithIds.put(R.id.userNameEdit, 11);
         sViewsWithIds.put(R.id.co4, 12);
-        sViewsWithIds.put(2131362056, 13);
+        sViewsWithIds.put(R.id.emailEdit, 13);
         sViewsWithIds.put(R.id.co5, 14);
-        sViewsWithIds.put(2131362284, 15);
+        sViewsWithIds.put(R.id.passwordEdit, 15);
         sViewsWithIds.put(R.id.co6, 16);
-        sViewsWithIds.put(2131362206, 17);
-        sViewsWithIds.put(2131362243, 18);
-        sViewsWithIds.put(2131362057, 19);
-        sViewsWithIds.put(2131362363, 20);
-        sViewsWithIds.put(2131362309, 21);
+        sViewsWithIds.put(R.id.mobileEdit, 17);
+        sViewsWithIds.put(R.id.namex, 18);
+        sViewsWithIds.put(R.id.emailx, 19);
+        sViewsWithIds.put(R.id.save, 20);
+        sViewsWithIds.put(R.id.progressBar4, 21);
     }
     // views
     @NonNull

@@ -47,9 +47,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * These numbers must match the literal values put into INTERNAL_LAYOUT_ID_LOOKUP below. The
-     * static block uses bare numbers, not these constants, so renumbering one means editing both
-     * places.
+     * The local layout numbers, the values put into INTERNAL_LAYOUT_ID_LOOKUP below.
      */
     private static final int LAYOUT_ACTIVITYMAIN = 1;
     private static final int LAYOUT_ACTIVITYREGISTRATION = 2;
@@ -87,33 +85,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each value is the local number from the matching LAYOUT_ constant. For example,
         // activity_main maps to 1 and sub_category_single maps to 27.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banar_fragment, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brand_item, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.category_recycler_fragment, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_order, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_result, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_orders, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_confirmation, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile2, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_cart, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_brands, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_categories, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame_layout_fragment, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_header, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_recipt, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.promo_code_layout, 20);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refactor_home_fragment, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_order, 22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product, 23);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product_by_category, 24);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product_horizintal, 25);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product_horizintal_multi_line, 26);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_category_single, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_registration, LAYOUT_ACTIVITYREGISTRATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banar_fragment, LAYOUT_BANARFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.brand_item, LAYOUT_BRANDITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.category_recycler_fragment, LAYOUT_CATEGORYRECYCLERFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_order, LAYOUT_FRAGMENTCONFIRMORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter_result, LAYOUT_FRAGMENTFILTERRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_orders, LAYOUT_FRAGMENTMYORDERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_confirmation, LAYOUT_FRAGMENTORDERCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details, LAYOUT_FRAGMENTPRODUCTDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile2, LAYOUT_FRAGMENTPROFILE2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_cart, LAYOUT_FRAGMENTSHOPPINGCART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_brands, LAYOUT_FRAGMENTSUBBRANDS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_categories, LAYOUT_FRAGMENTSUBCATEGORIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame_layout_fragment, LAYOUT_FRAMELAYOUTFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_header, LAYOUT_NAVIGATIONHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_recipt, LAYOUT_ORDERRECIPT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.promo_code_layout, LAYOUT_PROMOCODELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refactor_home_fragment, LAYOUT_REFACTORHOMEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_order, LAYOUT_SINGLEORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product, LAYOUT_SINGLEPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product_by_category, LAYOUT_SINGLEPRODUCTBYCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product_horizintal, LAYOUT_SINGLEPRODUCTHORIZINTAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.single_product_horizintal_multi_line, LAYOUT_SINGLEPRODUCTHORIZINTALMULTILINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_category_single, LAYOUT_SUBCATEGORYSINGLE);
     }
 
     @Override

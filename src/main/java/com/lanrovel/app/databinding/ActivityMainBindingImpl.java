@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.UiKt;
 import com.lanrovel.app.util.ViewExtentionsKt;
 import com.google.android.material.navigation.NavigationView;
@@ -62,10 +63,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.loginState == variableId) {
             setLoginState((MutableLiveData<Boolean>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.NavState == variableId) {
             setNavState((MutableLiveData<Integer>) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.loginState);
         super.requestRebind();
     }
     public void setNavState(@Nullable MutableLiveData<Integer> NavState) {
@@ -89,7 +90,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.NavState);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.GlideImageType;
 import com.lanrovel.app.common.UiKt;
 import com.lanrovel.app.models.BannarItem;
@@ -61,7 +62,7 @@ public class BanarFragmentBindingImpl extends BanarFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((GalleryViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class BanarFragmentBindingImpl extends BanarFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.GlideImageType;
 import com.lanrovel.app.common.UiKt;
 import com.lanrovel.app.models.Brand;
@@ -58,10 +59,10 @@ public class BrandItemBindingImpl extends BrandItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.base_image == variableId) {
             setBaseImage((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.data == variableId) {
             setData((Brand) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class BrandItemBindingImpl extends BrandItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.base_image);
         super.requestRebind();
     }
     public void setData(@Nullable Brand Data) {
@@ -83,7 +84,7 @@ public class BrandItemBindingImpl extends BrandItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

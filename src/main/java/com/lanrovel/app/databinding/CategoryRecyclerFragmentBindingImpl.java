@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 
 /**
  * Binds the title LiveData to textView49 and keeps a dirty bit per input, so a rebind touches only
@@ -76,7 +77,7 @@ public class CategoryRecyclerFragmentBindingImpl extends CategoryRecyclerFragmen
         boolean variableSet = true;
         // 25 is the title variable id. Any other id returns false, which tells the caller the
         // variable was not used.
-        if (25 == variableId) {
+        if (BR.title == variableId) {
             setTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CategoryRecyclerFragmentBindingImpl extends CategoryRecyclerFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

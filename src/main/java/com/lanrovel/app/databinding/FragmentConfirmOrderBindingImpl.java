@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.fxn.pix.R;
+import com.lanrovel.app.BR;
 
 /**
  * Keeps one dirty bit per LiveData plus a refresh-all bit (see the flag mapping below). Each view
@@ -55,7 +56,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.area_name);
         super.requestRebind();
     }
 
@@ -124,16 +125,16 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         boolean variableSet = true;
         // Variable ids: 18 progress, 3 areaName, 5 cityName and 12 isEdit. Anything else returns
         // false.
-        if (18 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.area_name == variableId) {
             setAreaName((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.city_name == variableId) {
             setCityName((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.is_edit == variableId) {
             setIsEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setCityName(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> CityName) {
@@ -158,7 +159,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.city_name);
         super.requestRebind();
     }
     public void setIsEdit(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsEdit) {
@@ -168,7 +169,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.is_edit);
         super.requestRebind();
     }
 

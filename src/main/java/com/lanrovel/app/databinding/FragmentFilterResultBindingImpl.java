@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.UiKt;
 import com.lanrovel.app.viewmodel.FilterResultViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -95,10 +96,10 @@ public class FragmentFilterResultBindingImpl extends FragmentFilterResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.cnt == variableId) {
             setCnt((MutableLiveData<Integer>) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FilterResultViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentFilterResultBindingImpl extends FragmentFilterResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cnt);
         super.requestRebind();
     }
     public void setViewModel(@Nullable FilterResultViewModel ViewModel) {
@@ -121,7 +122,7 @@ public class FragmentFilterResultBindingImpl extends FragmentFilterResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.UiKt;
 
 public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding  {
@@ -59,7 +60,7 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.cnt == variableId) {
             setCnt((MutableLiveData<Integer>) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class FragmentMyOrdersBindingImpl extends FragmentMyOrdersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cnt);
         super.requestRebind();
     }
 

@@ -168,22 +168,22 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.is_promo_applayed == variableId) {
             setIsPromoApplayed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.sup_total == variableId) {
             setSupTotal((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.shipPrice == variableId) {
             setShipPrice((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.out_of_charge == variableId) {
             setOutOfCharge((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.totalPrice == variableId) {
             setTotalPrice((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.total_price_discount == variableId) {
             setTotalPriceDiscount((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.is_promo_applayed);
         super.requestRebind();
     }
     @Override
@@ -212,7 +212,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.sup_total);
         super.requestRebind();
     }
     @Override
@@ -224,7 +224,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.shipPrice);
         super.requestRebind();
     }
     @Override
@@ -234,7 +234,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.out_of_charge);
         super.requestRebind();
     }
     @Override
@@ -244,7 +244,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.totalPrice);
         super.requestRebind();
     }
     @Override
@@ -254,7 +254,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.total_price_discount);
         super.requestRebind();
     }
 

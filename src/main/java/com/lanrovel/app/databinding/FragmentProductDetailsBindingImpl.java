@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.GlideImageType;
 import com.lanrovel.app.common.UiKt;
 
@@ -106,10 +107,10 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         boolean variableSet = true;
         // Id 30 is vm and id 31 is vmcart. Any other id returns false so the caller knows this
         // binding has no such variable.
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lanrovel.app.viewmodel.ProductDetailsViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.vmcart == variableId) {
             setVmcart((com.lanrovel.app.viewmodel.ShoppingCartViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             // and 0x2c) on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             // The vmcart bit triggers a re-read of the cart list (masks 0x3d and 0x31).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vmcart);
         super.requestRebind();
     }
 

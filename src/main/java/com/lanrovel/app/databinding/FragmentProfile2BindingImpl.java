@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.util.ViewExtentionsKt;
 
 /**
@@ -133,7 +134,7 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the variable id of state.
-        if (22 == variableId) {
+        if (BR.state == variableId) {
             setState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

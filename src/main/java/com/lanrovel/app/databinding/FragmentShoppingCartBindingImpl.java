@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.UiKt;
 import com.google.android.material.button.MaterialButton;
 
@@ -94,10 +95,10 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         boolean variableSet = true;
         // Variable ids 10 and 17 must match the ids passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (10 == variableId) {
+        if (BR.enable == variableId) {
             setEnable((MutableLiveData<Boolean>) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((MutableLiveData<Double>) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     public void setPrice(@Nullable MutableLiveData<Double> Price) {
@@ -123,7 +124,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.GlideImageType;
 import com.lanrovel.app.common.UiKt;
 import com.lanrovel.app.to_features_refactor.subcates.pagination.PaginationState;
@@ -107,10 +108,10 @@ public class FragmentSubBrandsBindingImpl extends FragmentSubBrandsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.cnt == variableId) {
             setCnt((MutableLiveData<Integer>) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProductByBrandViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentSubBrandsBindingImpl extends FragmentSubBrandsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cnt);
         super.requestRebind();
     }
     public void setViewModel(@Nullable ProductByBrandViewModel ViewModel) {
@@ -137,7 +138,7 @@ public class FragmentSubBrandsBindingImpl extends FragmentSubBrandsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

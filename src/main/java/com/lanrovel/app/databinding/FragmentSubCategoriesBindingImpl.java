@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 
 /**
  * Each variable and observed LiveData owns one bit in mDirtyFlags (mapping at the end). Setters
@@ -110,16 +111,16 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         boolean variableSet = true;
         // Ids 11, 6, 28 and 7 are the property ids each setter passes to notifyPropertyChanged.
         // Any other id returns false, meaning this layout does not declare that variable.
-        if (11 == variableId) {
+        if (BR.isSup == variableId) {
             setIsSup((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.cnt == variableId) {
             setCnt((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanrovel.app.viewmodel.ProductByCategoryViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.collapse == variableId) {
             setCollapse((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSup);
         super.requestRebind();
     }
     public void setCnt(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Integer> Cnt) {
@@ -145,7 +146,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cnt);
         super.requestRebind();
     }
     /**
@@ -158,7 +159,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setCollapse(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> Collapse) {
@@ -167,7 +168,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.collapse);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 
 /**
  * Binds the navigation header to one variable, a MutableLiveData<LoginModel>, which is observed as
@@ -80,7 +81,7 @@ public class NavigationHeaderBindingImpl extends NavigationHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.data == variableId) {
             setData((androidx.lifecycle.MutableLiveData<com.lanrovel.app.models.LoginModel>) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class NavigationHeaderBindingImpl extends NavigationHeaderBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 8 is the variable id that setVariable routes here.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 
 /**
  * LiveData slots are 0 outOfCharge, 1 totalPrice, 2 supTotal and 3 shipPrice. Flag 0x10 forces a
@@ -88,16 +89,16 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
         boolean variableSet = true;
         // Returns false for any id other than 16, 26, 24 or 20, so the caller can tell the
         // variable does not belong to this layout.
-        if (16 == variableId) {
+        if (BR.out_of_charge == variableId) {
             setOutOfCharge((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.totalPrice == variableId) {
             setTotalPrice((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.sup_total == variableId) {
             setSupTotal((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.shipPrice == variableId) {
             setShipPrice((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.out_of_charge);
         super.requestRebind();
     }
     public void setTotalPrice(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Double> TotalPrice) {
@@ -123,7 +124,7 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.totalPrice);
         super.requestRebind();
     }
     public void setSupTotal(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Double> SupTotal) {
@@ -135,7 +136,7 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.shipPrice);
         super.requestRebind();
     }
 

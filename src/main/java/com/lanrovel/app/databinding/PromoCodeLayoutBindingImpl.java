@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 
 /**
  * LiveData slots are 0 totalPriceDiscount, 1 isPromoApplayed, 2 progress and 3 amountText. Flag
@@ -73,16 +74,16 @@ public class PromoCodeLayoutBindingImpl extends PromoCodeLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.total_price_discount == variableId) {
             setTotalPriceDiscount((androidx.lifecycle.MutableLiveData<java.lang.Double>) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.is_promo_applayed == variableId) {
             setIsPromoApplayed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.amount_text == variableId) {
             setAmountText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class PromoCodeLayoutBindingImpl extends PromoCodeLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.is_promo_applayed);
         super.requestRebind();
     }
     public void setProgress(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> Progress) {
@@ -114,7 +115,7 @@ public class PromoCodeLayoutBindingImpl extends PromoCodeLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.amount_text);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.models.Order;
 
 public class SingleOrderBindingImpl extends SingleOrderBinding  {
@@ -77,7 +78,7 @@ public class SingleOrderBindingImpl extends SingleOrderBinding  {
         boolean variableSet = true;
         // Id 15 goes to setOrderItem, and any other id returns false. A non-null value that is not
         // an Order throws ClassCastException.
-        if (15 == variableId) {
+        if (BR.order_item == variableId) {
             setOrderItem((Order) variable);
         }
         else {

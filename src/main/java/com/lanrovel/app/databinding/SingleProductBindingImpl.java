@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanrovel.app.BR;
 
 public class SingleProductBindingImpl extends SingleProductBinding  {
 
@@ -60,10 +61,10 @@ public class SingleProductBindingImpl extends SingleProductBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 23 goes to setStr and id 8 to setData. Any other id returns false.
-        if (23 == variableId) {
+        if (BR.str == variableId) {
             setStr((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanrovel.app.models.SubCategoryModel.Category) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class SingleProductBindingImpl extends SingleProductBinding  {
             // change is seen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
     @Override
@@ -89,7 +90,7 @@ public class SingleProductBindingImpl extends SingleProductBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

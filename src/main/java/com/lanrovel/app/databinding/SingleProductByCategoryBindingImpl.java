@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrovel.app.BR;
 import com.lanrovel.app.models.CategoryInternalProudcts;
 import com.fxn.pix.R;
 
@@ -108,13 +109,13 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.data == variableId) {
             setData((CategoryInternalProudcts) variable);
-        } else if (23 == variableId) {
+        } else if (BR.str == variableId) {
             setStr((String) variable);
-        } else if (21 == variableId) {
+        } else if (BR.showBrand == variableId) {
             setShowBrand((Boolean) variable);
-        } else if (6 == variableId) {
+        } else if (BR.cnt == variableId) {
             setCnt((Integer) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.showBrand);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cnt);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import com.lanrovel.app.BR;
 
 /**
  * Dirty bits: 0x1 str, 0x2 dataref, 0x8 full rebind. The title and image are built from dataref
@@ -70,11 +71,11 @@ public class SingleProductHorizintalBindingImpl extends SingleProductHorizintalB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids: 23 str, 9 dataref, 8 data. Other ids return false.
-        if (23 == variableId) {
+        if (BR.str == variableId) {
             setStr((String) variable);
-        } else if (9 == variableId) {
+        } else if (BR.dataref == variableId) {
             setDataref((com.lanrovel.app.models.SubCategory) variable);
-        } else if (8 == variableId) {
+        } else if (BR.data == variableId) {
             setData((com.lanrovel.app.models.SubCategoryModel.Category) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class SingleProductHorizintalBindingImpl extends SingleProductHorizintalB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class SingleProductHorizintalBindingImpl extends SingleProductHorizintalB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dataref);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrovel.app.BR;
 import com.lanrovel.app.models.Article;
 
 /**
@@ -74,9 +75,9 @@ public class SingleProductHorizintalMultiLineBindingImpl extends SingleProductHo
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids: 23 str, 8 data. Other ids return false.
-        if (23 == variableId) {
+        if (BR.str == variableId) {
             setStr((String) variable);
-        } else if (8 == variableId) {
+        } else if (BR.data == variableId) {
             setData((Article) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class SingleProductHorizintalMultiLineBindingImpl extends SingleProductHo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class SingleProductHorizintalMultiLineBindingImpl extends SingleProductHo
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanrovel.app.BR;
 
 /**
  * Binds a SubCategory and a LiveData selection to the card and its title. Dirty bits: 0x1
@@ -62,10 +63,10 @@ public class SubCategorySingleBindingImpl extends SubCategorySingleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.selection == variableId) {
             setSelection((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lanrovel.app.models.SubCategory) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class SubCategorySingleBindingImpl extends SubCategorySingleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.selection);
         super.requestRebind();
     }
     public void setData(@Nullable com.lanrovel.app.models.SubCategory Data) {
@@ -90,7 +91,7 @@ public class SubCategorySingleBindingImpl extends SubCategorySingleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class BanarFragmentBindingImpl extends BanarFragmentBinding  {
         return false;
     }
     private boolean onChangeViewmodelBanner(MutableLiveData<BannarItem> ViewmodelBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -109,7 +109,7 @@ public class CategoryRecyclerFragmentBindingImpl extends CategoryRecyclerFragmen
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         // Only fieldId 0, a change of the LiveData's value, marks the title dirty. Other ids
         // return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

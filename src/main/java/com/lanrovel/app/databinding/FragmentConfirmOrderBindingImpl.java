@@ -191,7 +191,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
     }
     private boolean onChangeProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Progress, int fieldId) {
         // Only a value change (fieldId 0) marks the progress bit dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeAreaName(androidx.lifecycle.MutableLiveData<java.lang.String> AreaName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeCityName(androidx.lifecycle.MutableLiveData<java.lang.String> CityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +218,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeIsEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -139,7 +139,7 @@ public class FragmentFilterResultBindingImpl extends FragmentFilterResultBinding
         return false;
     }
     private boolean onChangeViewModelMainTitle(MutableLiveData<String> ViewModelMainTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class FragmentFilterResultBindingImpl extends FragmentFilterResultBinding
         return false;
     }
     private boolean onChangeCnt(MutableLiveData<Integer> Cnt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class FragmentFilterResultBindingImpl extends FragmentFilterResultBinding
         return false;
     }
     private boolean onChangeViewModelMProgress(MutableLiveData<Boolean> ViewModelMProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

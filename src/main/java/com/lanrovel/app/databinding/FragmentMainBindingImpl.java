@@ -88,7 +88,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeCnt(MutableLiveData<Integer> Cnt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -157,7 +157,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     }
     private boolean onChangeVmcartShoppingCartData(androidx.lifecycle.MutableLiveData<java.util.List<com.lanrovel.app.models.ShoppingCartModel>> vmcartShoppingCartData, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the cart bit dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -166,7 +166,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         return true;
     }
     private boolean onChangeVmMLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmMLoading, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -175,7 +175,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         return true;
     }
     private boolean onChangeVmProductDetails(androidx.lifecycle.MutableLiveData<com.lanrovel.app.models.ProductsDetailsModel> vmProductDetails, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

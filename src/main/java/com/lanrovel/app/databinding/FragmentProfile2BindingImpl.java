@@ -166,7 +166,7 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
     }
     private boolean onChangeState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> State, int fieldId) {
         // Only fieldId 0, a new value in the LiveData, causes a rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -140,7 +140,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
     }
     private boolean onChangeEnable(MutableLiveData<Boolean> Enable, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Other ids are not tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class FragmentShoppingCartBindingImpl extends FragmentShoppingCartBinding
         return false;
     }
     private boolean onChangePrice(MutableLiveData<Double> Price, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -158,7 +158,7 @@ public class FragmentSubBrandsBindingImpl extends FragmentSubBrandsBinding  {
     }
     private boolean onChangeViewModelMainTitle(MutableLiveData<String> ViewModelMainTitle, int fieldId) {
         // fieldId 0 means the LiveData value itself changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class FragmentSubBrandsBindingImpl extends FragmentSubBrandsBinding  {
         return false;
     }
     private boolean onChangeCnt(MutableLiveData<Integer> Cnt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class FragmentSubBrandsBindingImpl extends FragmentSubBrandsBinding  {
         return false;
     }
     private boolean onChangeViewModelMainImg(MutableLiveData<String> ViewModelMainImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class FragmentSubBrandsBindingImpl extends FragmentSubBrandsBinding  {
         return false;
     }
     private boolean onChangeViewModelMState(MutableLiveData<PaginationState> ViewModelMState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -193,7 +193,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeViewModelMState(androidx.lifecycle.MutableLiveData<com.lanrovel.app.to_features_refactor.subcates.pagination.PaginationState> ViewModelMState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeIsSup(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsSup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeViewModelMainTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMainTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +220,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeCnt(androidx.lifecycle.MutableLiveData<java.lang.Integer> Cnt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +229,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeCollapse(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Collapse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,7 +238,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeViewModelMainImg(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMainImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -114,7 +114,7 @@ public class NavigationHeaderBindingImpl extends NavigationHeaderBinding  {
     private boolean onChangeData(androidx.lifecycle.MutableLiveData<com.lanrovel.app.models.LoginModel> Data, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

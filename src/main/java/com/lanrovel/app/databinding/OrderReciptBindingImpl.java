@@ -156,7 +156,7 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
     }
     private boolean onChangeOutOfCharge(androidx.lifecycle.MutableLiveData<java.lang.Boolean> OutOfCharge, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
         return false;
     }
     private boolean onChangeTotalPrice(androidx.lifecycle.MutableLiveData<java.lang.Double> TotalPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
         return false;
     }
     private boolean onChangeSupTotal(androidx.lifecycle.MutableLiveData<java.lang.Double> SupTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class OrderReciptBindingImpl extends OrderReciptBinding  {
         return false;
     }
     private boolean onChangeShipPrice(androidx.lifecycle.MutableLiveData<java.lang.Double> ShipPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

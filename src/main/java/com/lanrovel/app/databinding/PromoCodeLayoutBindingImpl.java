@@ -134,7 +134,7 @@ public class PromoCodeLayoutBindingImpl extends PromoCodeLayoutBinding  {
         return false;
     }
     private boolean onChangeTotalPriceDiscount(androidx.lifecycle.MutableLiveData<java.lang.Double> TotalPriceDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class PromoCodeLayoutBindingImpl extends PromoCodeLayoutBinding  {
         return false;
     }
     private boolean onChangeIsPromoApplayed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsPromoApplayed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class PromoCodeLayoutBindingImpl extends PromoCodeLayoutBinding  {
         return false;
     }
     private boolean onChangeProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class PromoCodeLayoutBindingImpl extends PromoCodeLayoutBinding  {
         return false;
     }
     private boolean onChangeAmountText(androidx.lifecycle.MutableLiveData<java.lang.String> AmountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -106,7 +106,7 @@ public class SubCategorySingleBindingImpl extends SubCategorySingleBinding  {
     private boolean onChangeSelection(androidx.lifecycle.MutableLiveData<java.lang.Integer> Selection, int fieldId) {
         // Only fieldId 0 marks the selection dirty. Any other id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -132,7 +132,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
     public void setIsSup(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsSup) {
         // Moves the observer in slot 1 from the previous LiveData to this one. With null it only
         // unregisters, and later changes reach onFieldChange case 1.
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsSup);
+        updateLiveDataRegistration(1, IsSup);
         this.mIsSup = IsSup;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         super.requestRebind();
     }
     public void setCnt(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Integer> Cnt) {
-        updateLiveDataRegistration(3, (androidx.lifecycle.MutableLiveData<java.lang.Integer>) Cnt);
+        updateLiveDataRegistration(3, Cnt);
         this.mCnt = Cnt;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         super.requestRebind();
     }
     public void setCollapse(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> Collapse) {
-        updateLiveDataRegistration(4, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) Collapse);
+        updateLiveDataRegistration(4, Collapse);
         this.mCollapse = Collapse;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

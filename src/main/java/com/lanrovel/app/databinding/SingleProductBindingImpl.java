@@ -111,7 +111,7 @@ public class SingleProductBindingImpl extends SingleProductBinding  {
         java.lang.String str = mStr;
         com.lanrovel.app.models.SubCategoryModel.Category data = mData;
         java.lang.String dataImage = null;
-        java.lang.String dataTitle_ar = null;
+        java.lang.String dataTitleAr = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -125,7 +125,7 @@ public class SingleProductBindingImpl extends SingleProductBinding  {
                 // setStr, flags are 0x1, and 0x1 & 0x6 = 0, so the title is not read.
                 if ((dirtyFlags & 0x6L) != 0 && data != null) {
                     // read data.title_ar
-                    dataTitle_ar = data.getTitle_ar();
+                    dataTitleAr = data.getTitle_ar();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -136,7 +136,7 @@ public class SingleProductBindingImpl extends SingleProductBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lanrovel.app.common.UiKt.text_(this.title, dataTitle_ar, null);
+            com.lanrovel.app.common.UiKt.text_(this.title, dataTitleAr, null);
         }
     }
     // dirty flag

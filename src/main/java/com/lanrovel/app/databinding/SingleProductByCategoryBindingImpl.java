@@ -187,7 +187,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         double dataRegularPrice = 0;
         java.lang.String dataShortDescriptionEn = null;
         java.lang.String dataTitleEn = null;
-        java.lang.String strImg = null;
+        java.lang.String dataImage = null;
         java.lang.String dataTitleAr = null;
         java.lang.String dataBrandOPImage = null;
         com.lanrovel.app.models.CategoryInternalProudcts data = mData;
@@ -229,7 +229,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
             // Read under the wider 0x13 mask because the product image also changes with str.
             if (data != null) {
                 // read data?.image
-                strImg = data.getImage();
+                dataImage = data.getImage();
             }
         }
 
@@ -243,7 +243,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.lanrovel.app.common.UiKt.loadImageFromUrl(this.img, str, strImg, (Boolean) null, (com.lanrovel.app.common.GlideImageType) null);
+            com.lanrovel.app.common.UiKt.loadImageFromUrl(this.img, str, dataImage, (Boolean) null, (com.lanrovel.app.common.GlideImageType) null);
         }
         // 0x14 is showBrand or full rebind.
         if ((dirtyFlags & 0x14L) != 0) {

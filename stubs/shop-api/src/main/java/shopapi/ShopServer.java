@@ -212,7 +212,7 @@ public class ShopServer {
                 int n = num(q.get("qty")), left = v == null ? 0 : v.get("quantity").getAsInt();
                 return v != null && n <= left ? o("product", true, "message", "")
                         : o("product", false, "message", v == null ? "This product is no longer available"
-                        : left == 0 ? str(v, "title_en") + " is out of stock" : "Only " + left + " left of " + str(v, "title_en"));
+                        : shortage(v, left));
             }
             case "GET coupon":
                 return o("message", "ok", "orders", promo(arg));
@@ -294,7 +294,7 @@ public class ShopServer {
         for (JsonElement e : items) {
             JsonObject i = e.getAsJsonObject(), v = product(str(i, "product_id"));
             int n = i.get("quantity").getAsInt(), left = v.get("quantity").getAsInt();
-            if (n < 1 || n > left) throw new Fail(422, left == 0 ? str(v, "title_en") + " is out of stock" : "Only " + left + " left of " + str(v, "title_en"));
+            if (n < 1 || n > left) throw new Fail(422, shortage(v, left));
             sub += price(v) * n;
             lines.add(o("id", lines.size() + 1, "product_id", v.get("id"), "title_ar", v.get("title_ar"), "title_en", v.get("title_en"),
                     "image", v.get("image"), "quantity", n, "price", fmt(price(v)), "item_cost", fmt(price(v) * n)));
@@ -378,6 +378,11 @@ public class ShopServer {
 
     JsonObject product(String key) {
         return products.stream().filter(v -> str(v, "id").equals(key) || str(v, "uri").equals(key)).findFirst().orElseThrow(() -> new Fail(404, "Product not found"));
+    }
+
+    /** The message for a product of which fewer than the asked number are left. */
+    static String shortage(JsonObject p, int left) {
+        return left == 0 ? str(p, "title_en") + " is out of stock" : "Only " + left + " left of " + str(p, "title_en");
     }
 
     int sold(JsonObject p) {

@@ -75,7 +75,7 @@ public class CategoryRecyclerFragmentBindingImpl extends CategoryRecyclerFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the title variable id. Any other id returns false, which tells the caller the
+        // Any id other than title's returns false, which tells the caller the
         // variable was not used.
         if (BR.title == variableId) {
             setTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);

@@ -105,7 +105,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 30 is vm and id 31 is vmcart. Any other id returns false so the caller knows this
+        // Any id other than vm's and vmcart's returns false so the caller knows this
         // binding has no such variable.
         if (BR.vm == variableId) {
             setVm((com.lanrovel.app.viewmodel.ProductDetailsViewModel) variable);

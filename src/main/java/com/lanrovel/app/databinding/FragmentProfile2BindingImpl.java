@@ -133,7 +133,6 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id of state.
         if (BR.state == variableId) {
             setState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }

@@ -98,7 +98,6 @@ public class NavigationHeaderBindingImpl extends NavigationHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 8 is the variable id that setVariable routes here.
         notifyPropertyChanged(BR.data);
         super.requestRebind();
     }

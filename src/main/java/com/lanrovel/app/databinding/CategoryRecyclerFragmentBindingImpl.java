@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 
 /**
  * Binds the title LiveData to textView49 and keeps a dirty bit per input, so a rebind touches only
@@ -74,9 +75,9 @@ public class CategoryRecyclerFragmentBindingImpl extends CategoryRecyclerFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the title variable id. Any other id returns false, which tells the caller the
+        // Any id other than title's returns false, which tells the caller the
         // variable was not used.
-        if (25 == variableId) {
+        if (BR.title == variableId) {
             setTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CategoryRecyclerFragmentBindingImpl extends CategoryRecyclerFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class CategoryRecyclerFragmentBindingImpl extends CategoryRecyclerFragmen
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         // Only fieldId 0, a change of the LiveData's value, marks the title dirty. Other ids
         // return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

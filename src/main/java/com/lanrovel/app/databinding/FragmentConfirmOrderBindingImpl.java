@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.fxn.pix.R;
+import com.lanrovel.app.BR;
 
 /**
  * Keeps one dirty bit per LiveData plus a refresh-all bit (see the flag mapping below). Each view
@@ -27,21 +28,21 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         // cast in the private constructor: for example, slot 9 becomes the Button saveAddressBtn.
         // Slots 1 to 4 have no entry because they are found by binding tag.
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131362252, 6);
-        sViewsWithIds.put(2131362240, 7);
+        sViewsWithIds.put(com.lanrovel.app.R.id.newMark, 6);
+        sViewsWithIds.put(com.lanrovel.app.R.id.name, 7);
         sViewsWithIds.put(com.lanrovel.app.R.id.familyName, 8);
-        sViewsWithIds.put(2131362364, 9);
+        sViewsWithIds.put(com.lanrovel.app.R.id.saveAddressBtn, 9);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView7, 10);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView8, 11);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView9, 12);
         sViewsWithIds.put(com.lanrovel.app.R.id.textView10, 13);
-        sViewsWithIds.put(2131362189, 14);
-        sViewsWithIds.put(2131362121, 15);
-        sViewsWithIds.put(2131362578, 16);
-        sViewsWithIds.put(2131362306, 17);
-        sViewsWithIds.put(2131362417, 18);
-        sViewsWithIds.put(2131362418, 19);
-        sViewsWithIds.put(2131362311, 20);
+        sViewsWithIds.put(com.lanrovel.app.R.id.mainAddress, 14);
+        sViewsWithIds.put(com.lanrovel.app.R.id.homeTxt, 15);
+        sViewsWithIds.put(com.lanrovel.app.R.id.workTxt, 16);
+        sViewsWithIds.put(com.lanrovel.app.R.id.progressBar, 17);
+        sViewsWithIds.put(com.lanrovel.app.R.id.spinner1, 18);
+        sViewsWithIds.put(com.lanrovel.app.R.id.spinner2, 19);
+        sViewsWithIds.put(com.lanrovel.app.R.id.progressBar6, 20);
     }
     // views
     @NonNull
@@ -55,7 +56,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.area_name);
         super.requestRebind();
     }
 
@@ -124,16 +125,16 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         boolean variableSet = true;
         // Variable ids: 18 progress, 3 areaName, 5 cityName and 12 isEdit. Anything else returns
         // false.
-        if (18 == variableId) {
+        if (BR.progress == variableId) {
             setProgress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.area_name == variableId) {
             setAreaName((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.city_name == variableId) {
             setCityName((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.is_edit == variableId) {
             setIsEdit((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public void setCityName(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> CityName) {
@@ -158,7 +159,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.city_name);
         super.requestRebind();
     }
     public void setIsEdit(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsEdit) {
@@ -168,7 +169,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.is_edit);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
     }
     private boolean onChangeProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Progress, int fieldId) {
         // Only a value change (fieldId 0) marks the progress bit dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeAreaName(androidx.lifecycle.MutableLiveData<java.lang.String> AreaName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeCityName(androidx.lifecycle.MutableLiveData<java.lang.String> CityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class FragmentConfirmOrderBindingImpl extends FragmentConfirmOrderBinding
         return false;
     }
     private boolean onChangeIsEdit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsEdit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

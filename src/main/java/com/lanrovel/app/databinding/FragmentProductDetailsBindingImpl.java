@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.common.GlideImageType;
 import com.lanrovel.app.common.UiKt;
 
@@ -30,9 +31,9 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView2, 9);
         sViewsWithIds.put(R.id.imageView4, 10);
-        sViewsWithIds.put(2131362077, 11);
-        sViewsWithIds.put(2131362189, 12);
-        sViewsWithIds.put(2131362397, 13);
+        sViewsWithIds.put(R.id.fav, 11);
+        sViewsWithIds.put(R.id.mainAddress, 12);
+        sViewsWithIds.put(R.id.send, 13);
         sViewsWithIds.put(R.id.textView24, 14);
         sViewsWithIds.put(R.id.floatingActionButton2, 15);
     }
@@ -104,12 +105,12 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 30 is vm and id 31 is vmcart. Any other id returns false so the caller knows this
+        // Any id other than vm's and vmcart's returns false so the caller knows this
         // binding has no such variable.
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lanrovel.app.viewmodel.ProductDetailsViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.vmcart == variableId) {
             setVmcart((com.lanrovel.app.viewmodel.ShoppingCartViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             // and 0x2c) on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             // The vmcart bit triggers a re-read of the cart list (masks 0x3d and 0x31).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.vmcart);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     }
     private boolean onChangeVmcartShoppingCartData(androidx.lifecycle.MutableLiveData<java.util.List<com.lanrovel.app.models.ShoppingCartModel>> vmcartShoppingCartData, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the cart bit dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -165,7 +166,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         return true;
     }
     private boolean onChangeVmMLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmMLoading, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -174,7 +175,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         return true;
     }
     private boolean onChangeVmProductDetails(androidx.lifecycle.MutableLiveData<com.lanrovel.app.models.ProductsDetailsModel> vmProductDetails, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

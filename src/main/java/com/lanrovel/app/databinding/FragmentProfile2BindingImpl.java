@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 import com.lanrovel.app.util.ViewExtentionsKt;
 
 /**
@@ -28,11 +29,11 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
         sViewsWithIds.put(R.id.imageView3, 7);
         sViewsWithIds.put(R.id.constraintLayout10, 8);
         sViewsWithIds.put(com.fxn.pix.R.id.title, 9);
-        sViewsWithIds.put(2131361988, 10);
+        sViewsWithIds.put(R.id.constraintLayout, 10);
         sViewsWithIds.put(R.id.textView2, 11);
         sViewsWithIds.put(R.id.imageView19, 12);
         sViewsWithIds.put(R.id.imageView20, 13);
-        sViewsWithIds.put(2131361918, 14);
+        sViewsWithIds.put(R.id.cLanguage, 14);
         sViewsWithIds.put(R.id.imageView99, 15);
         sViewsWithIds.put(R.id.textView99, 16);
         sViewsWithIds.put(R.id.imageView9, 17);
@@ -132,8 +133,7 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the variable id of state.
-        if (22 == variableId) {
+        if (BR.state == variableId) {
             setState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class FragmentProfile2BindingImpl extends FragmentProfile2Binding  {
     }
     private boolean onChangeState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> State, int fieldId) {
         // Only fieldId 0, a new value in the LiveData, causes a rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanrovel.app.R;
+import com.lanrovel.app.BR;
 
 /**
  * Each variable and observed LiveData owns one bit in mDirtyFlags (mapping at the end). Setters
@@ -110,16 +111,16 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         boolean variableSet = true;
         // Ids 11, 6, 28 and 7 are the property ids each setter passes to notifyPropertyChanged.
         // Any other id returns false, meaning this layout does not declare that variable.
-        if (11 == variableId) {
+        if (BR.isSup == variableId) {
             setIsSup((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.cnt == variableId) {
             setCnt((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanrovel.app.viewmodel.ProductByCategoryViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.collapse == variableId) {
             setCollapse((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -131,21 +132,21 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
     public void setIsSup(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsSup) {
         // Moves the observer in slot 1 from the previous LiveData to this one. With null it only
         // unregisters, and later changes reach onFieldChange case 1.
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsSup);
+        updateLiveDataRegistration(1, IsSup);
         this.mIsSup = IsSup;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSup);
         super.requestRebind();
     }
     public void setCnt(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Integer> Cnt) {
-        updateLiveDataRegistration(3, (androidx.lifecycle.MutableLiveData<java.lang.Integer>) Cnt);
+        updateLiveDataRegistration(3, Cnt);
         this.mCnt = Cnt;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cnt);
         super.requestRebind();
     }
     /**
@@ -158,16 +159,16 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setCollapse(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> Collapse) {
-        updateLiveDataRegistration(4, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) Collapse);
+        updateLiveDataRegistration(4, Collapse);
         this.mCollapse = Collapse;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.collapse);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeViewModelMState(androidx.lifecycle.MutableLiveData<com.lanrovel.app.to_features_refactor.subcates.pagination.PaginationState> ViewModelMState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeIsSup(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsSup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeViewModelMainTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMainTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +220,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeCnt(androidx.lifecycle.MutableLiveData<java.lang.Integer> Cnt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -228,7 +229,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeCollapse(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Collapse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -237,7 +238,7 @@ public class FragmentSubCategoriesBindingImpl extends FragmentSubCategoriesBindi
         return false;
     }
     private boolean onChangeViewModelMainImg(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMainImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

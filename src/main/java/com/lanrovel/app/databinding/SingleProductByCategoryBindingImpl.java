@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrovel.app.BR;
 import com.lanrovel.app.models.CategoryInternalProudcts;
 import com.fxn.pix.R;
 
@@ -108,13 +109,13 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.data == variableId) {
             setData((CategoryInternalProudcts) variable);
-        } else if (23 == variableId) {
+        } else if (BR.str == variableId) {
             setStr((String) variable);
-        } else if (21 == variableId) {
+        } else if (BR.showBrand == variableId) {
             setShowBrand((Boolean) variable);
-        } else if (6 == variableId) {
+        } else if (BR.cnt == variableId) {
             setCnt((Integer) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.str);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.showBrand);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cnt);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         double dataRegularPrice = 0;
         java.lang.String dataShortDescriptionEn = null;
         java.lang.String dataTitleEn = null;
-        java.lang.String strImg = null;
+        java.lang.String dataImage = null;
         java.lang.String dataTitleAr = null;
         java.lang.String dataBrandOPImage = null;
         com.lanrovel.app.models.CategoryInternalProudcts data = mData;
@@ -228,7 +229,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
             // Read under the wider 0x13 mask because the product image also changes with str.
             if (data != null) {
                 // read data?.image
-                strImg = data.getImage();
+                dataImage = data.getImage();
             }
         }
 
@@ -242,7 +243,7 @@ public class SingleProductByCategoryBindingImpl extends SingleProductByCategoryB
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.lanrovel.app.common.UiKt.loadImageFromUrl(this.img, str, strImg, (Boolean) null, (com.lanrovel.app.common.GlideImageType) null);
+            com.lanrovel.app.common.UiKt.loadImageFromUrl(this.img, str, dataImage, (Boolean) null, (com.lanrovel.app.common.GlideImageType) null);
         }
         // 0x14 is showBrand or full rebind.
         if ((dirtyFlags & 0x14L) != 0) {

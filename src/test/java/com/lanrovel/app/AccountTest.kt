@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val prefs get() = getPrefs(app)!!
+    private val prefs get() = app.getPrefs()!!
 
     @Before fun server() { Shop.server }
 

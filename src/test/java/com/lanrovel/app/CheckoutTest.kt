@@ -45,7 +45,7 @@ class CheckoutTest {
     @Before fun server() { Shop.server }
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val token get() = getPrefs(app).getPref_2(Keys.JWT)!!
+    private val token get() = getPref_2(app.getPrefs(), Keys.JWT)!!
 
     /** A cart line of a seed product (price and stock as the server has them). */
     private fun line(id: Int, qty: Int, price: Double, stock: Int) = ShoppingCartModel(id, "", "P$id", "", qty, qty * price, price, stock)
@@ -65,7 +65,7 @@ class CheckoutTest {
     private fun MainActivity.see(id: Int, want: String) = assertSoon(want) { text(id) }
     private fun MainActivity.see(vararg want: Pair<Int, String>) = want.forEach { see(it.first, it.second) }
     /** MainActivity with the free-delivery threshold loaded from the server. */
-    private fun home() = startMain().also { waitUntil { getPrefs(app)!!.contains(Keys.DiscountPrice.name) } }
+    private fun home() = startMain().also { waitUntil { app.getPrefs()!!.contains(Keys.DiscountPrice.name) } }
     private fun RecyclerView.row(i: Int): View {
         scrollToPosition(i)
         var row: View? = null

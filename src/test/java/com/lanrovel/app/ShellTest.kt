@@ -86,7 +86,7 @@ class ShellTest {
         val user = drawer(main)
         (user as MenuBuilder).performItemAction(user.getItem(3), 0)
         assertEquals("logged out successfully", Seen.toast)
-        assertFalse(getPrefs(app)!!.contains(Keys.JWT.name) || getPrefs(app)!!.contains(Keys.LoginModule.name))
+        assertFalse(app.getPrefs()!!.contains(Keys.JWT.name) || app.getPrefs()!!.contains(Keys.LoginModule.name))
         assertTrue(main.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }

@@ -84,8 +84,8 @@ fun Context?.getLoginState(): Boolean {
 }
 
 fun Context?.clearPrefs() = run {
-    getPrefs().clearPref(Keys.LoginModule)
-    getPrefs().clearPref(Keys.JWT)
+    clearPref(getPrefs(), Keys.LoginModule)
+    clearPref(getPrefs(), Keys.JWT)
 }
 
 fun Context?.logOut() {

@@ -69,9 +69,9 @@ class LoginActivity : LocaleAwareCompatActivity() {
                     // back and its success flag is set.
                     if (response.isSuccessful && body!=null  && body.success) {
 
-                        val prefs = getPrefs(this@LoginActivity)
-                        savePref(body.token, prefs, Keys.JWT)
-                        savePref(body, prefs, Keys.LoginModule)
+                        val prefs = this@LoginActivity.getPrefs()
+                        body.token.savePref(prefs, Keys.JWT)
+                        body.savePref(prefs, Keys.LoginModule)
                         // Read the stored login model back to confirm it was persisted
                         val savedUser = getPref<LoginModel>(prefs, Keys.LoginModule)
                         // Navigation happens only when the stored login model reads back non-null;

@@ -86,7 +86,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
 
         // Yields null when no login is stored, when the stored string cannot be turned into a JSON
         // element, or when Gson rejects it.
-        userData.postValue(getPrefs(this)?.let { prefs ->
+        userData.postValue(getPrefs()?.let { prefs ->
             if (prefs.contains(Keys.LoginModule.name)) {
                 prefs.getString(Keys.LoginModule.name, "")?.let {
                     it.mStringToJsonElement()?.let { jsonElement ->
@@ -107,7 +107,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
         })
 
 
-        loginState.postValue(loginLogout(this))
+        loginState.postValue(loginLogout())
         nav = Navigation.findNavController(this, R.id.mainNavigationFragment)
         // Keeps navState in step with the current destination. It starts at mainFragment before
         // any change is reported.
@@ -273,16 +273,16 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
      * The label is read once, when the submenu is built, and reflects the login state at that
      * moment.
      */
-    fun getButtonMsg(): String = if (getLoginState(this)) {
+    fun getButtonMsg(): String = if (getLoginState()) {
         getString(R.string.logout)
     } else {
         getString(R.string.login)
     }
 
     fun handleLoginButton() {
-        if (getLoginState(this)) {
+        if (getLoginState()) {
             toast(this, "logged out successfully")
-            logOut(this)
+            logOut()
         } else
             startActivity(Intent(this, LoginActivity::class.java))
     }

@@ -21,7 +21,7 @@ class BestSellingViewModel(app: Application) : AndroidViewModel(app) {
      * Read once when the view model is created, so a JWT stored later is not seen by this
      * instance.
      */
-    val token = getPref_2(getPrefs(ctx()), Keys.JWT)
+    val token = getPref_2(ctx().getPrefs(), Keys.JWT)
   
     private val _getBestSelling by lazy { MutableLiveData<BestSellingModel>() }
     val getBestSelling: LiveData<BestSellingModel> by lazy { _getBestSelling }

@@ -29,7 +29,7 @@ class FilterResultViewModel(app: Application): AndroidViewModel(app) {
                 mProgress.postValue(true)
                 val repo = ProductByCategoryRepository()
                 // The JWT is read on each call, so a newly stored token is used.
-                val token = formatToken(getPref_2(getPrefs(this@FilterResultViewModel.ctx()), Keys.JWT))
+                val token = getPref_2(this@FilterResultViewModel.ctx().getPrefs(), Keys.JWT).formatToken()
                 repo.allProductByCategoryFilter(token, catId, brandId, rangeFrom, rangeTo)?.let {
                     proudctData.postValue(it.categories)
                 }

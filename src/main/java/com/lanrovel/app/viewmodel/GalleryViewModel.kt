@@ -26,7 +26,7 @@ class GalleryViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Read once when the view model is created. Every request below sends this same value.
      */
-    private var token = getPrefs(ctx(this)).getPref_2(Keys.JWT)  ?: ""
+    private var token = getPref_2(ctx().getPrefs(), Keys.JWT)  ?: ""
 
     fun getAllGallery() {
         // Skip the request when the loaded gallery is still cached

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class GetNewViewModel(app: Application):AndroidViewModel(app) {
     val getNew: MutableLiveData<GetNewModel> by lazy { MutableLiveData<GetNewModel>() }
-    private var token = getPrefs(ctx(this)).getPref_2(Keys.JWT)  ?: ""
+    private var token = getPref_2(ctx().getPrefs(), Keys.JWT)  ?: ""
     /**
      * There is no cache check here, unlike the gallery, so every call makes a new request.
      */

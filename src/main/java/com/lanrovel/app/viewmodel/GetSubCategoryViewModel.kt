@@ -29,7 +29,7 @@ class GetSubCategoryViewModel(app: Application) : AndroidViewModel(app) {
      * Read once when the view model is built, so a token saved later is only picked up by a new
      * instance.
      */
-    private var token =getPref_2(ctx(this).getPrefs(),Keys.JWT)?:""
+    private var token =getPref_2(ctx().getPrefs(),Keys.JWT)?:""
     val subCategory: MutableLiveData<SubCategoryModel> by lazy { MutableLiveData<SubCategoryModel>() }
     val getNew: MutableLiveData<GetNewModel> by lazy { MutableLiveData<GetNewModel>() }
     val newDesign: MutableLiveData<ArrayList<HomeDesignItem>> = MutableLiveData()
@@ -66,7 +66,7 @@ class GetSubCategoryViewModel(app: Application) : AndroidViewModel(app) {
                 val repository = SubCategoryRepository()
                 val price = repository.getPrice(token.formatToken())
                 // A null price leaves the stored discount price unchanged.
-                price?.let { saveFloatPref(it, ctx(this@GetSubCategoryViewModel).getPrefs(), Keys.DiscountPrice) }
+                price?.let { it.saveFloatPref(this@GetSubCategoryViewModel.ctx().getPrefs(), Keys.DiscountPrice) }
             } catch (e: Exception) {}
         }
     }

@@ -52,7 +52,7 @@ class ProductByBrandViewModel(app: Application) : AndroidViewModel(app) {
         mFilter.value = BrandDataSourceParams(
             page = 1,
             query = query,
-            token = formatToken(getPrefs(ctx()).getPref_2(Keys.JWT)),
+            token = getPref_2(ctx().getPrefs(), Keys.JWT).formatToken(),
             deep_link = deep_link
         )
         factory = PhotoDataSourceFactoryBrands(mFilter, viewModelScope, mainImg , mainTitle)

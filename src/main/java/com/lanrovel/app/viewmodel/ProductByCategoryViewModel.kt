@@ -64,7 +64,7 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
         mFilter.value = TicketDataSourceParams(
             page = 1,
             query = query,
-            token = formatToken(getPrefs(ctx()).getPref_2(Keys.JWT)),
+            token = getPref_2(ctx().getPrefs(), Keys.JWT).formatToken(),
             deeplink = deepLink
         )
         factory = PhotoDataSourceFactory(mFilter, viewModelScope, mainImg , mainTitle)
@@ -92,7 +92,7 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun getSubCategoryByCategoryId(id: Int, context: Context) {
         viewModelScope.launch {
-            val token = formatToken(getPrefs(ctx()).getPref_2(Keys.JWT))
+            val token = getPref_2(ctx().getPrefs(), Keys.JWT).formatToken()
             val subcates = supCatRepo.getSubCategoryByMainCategory(token, id)
             if (context.resources.configuration.locale.language != Locale.ENGLISH.language) {
                 mainTitle.postValue(subcates?.title_ar)

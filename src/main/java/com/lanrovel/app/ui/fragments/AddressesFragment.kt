@@ -25,7 +25,7 @@ class AddressesFragment : Fragment() {
         lifecycleScope.launch {
             try {
                 val response = RetrofitClient.instance.getAddresses(
-                    formatToken(getPref_2(context?.getPrefs(), Keys.JWT)) ?: ""
+                    getPref_2(context?.getPrefs(), Keys.JWT).formatToken() ?: ""
                 )
 
                 // A failed response ends the coroutine silently, with no retry or message.

@@ -45,7 +45,7 @@ class FavFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Fetching starts in onCreate, so it runs once per fragment instance rather than on every
         // view creation.
-        viewModel.getWishList(formatToken(getPref_2(context?.getPrefs(), Keys.JWT)))
+        viewModel.getWishList(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
         observe()
     }
 

@@ -50,7 +50,7 @@ class FilterFragment : Fragment() {
     private fun pullData(){
         categoryViewModel.getAllProductsApi()
         brandsViewModel.getBrands(
-            formatToken(getPref_2(context?.getPrefs(), Keys.JWT))
+            getPref_2(context?.getPrefs(), Keys.JWT).formatToken()
         )
     }
 

@@ -53,7 +53,7 @@ class MyOrdersFragment : Fragment() {
         // nothing is requested or observed, so the list stays empty until the view is rebuilt.
         if (InternetStatus.getInstance(requireContext()).isOnline) {
             // The JWT is read from preferences and formatted before the request.
-            viewModel.getMyOrders(context?.getPrefs().getPref_2(Keys.JWT).formatToken())
+            viewModel.getMyOrders(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
             // Tied to the view lifecycle, so observers from earlier views are removed instead of
             // stacking. Each emission replaces both the layout manager and the adapter.
             viewModel.orders.observe(viewLifecycleOwner, Observer {

@@ -63,7 +63,7 @@ class OrderDetailsFragment : Fragment()  {
             // Without it no request is sent, though the observer below is still attached.
             val orderId = this.arguments?.getString("orderid")
             if (orderId != null) {
-                viewModel.getOrderDetails(formatToken(context?.getPrefs()?.getPref_2(Keys.JWT)), orderId)
+                viewModel.getOrderDetails(getPref_2(context?.getPrefs(), Keys.JWT).formatToken(), orderId)
             }
 
             //observe on LiveData

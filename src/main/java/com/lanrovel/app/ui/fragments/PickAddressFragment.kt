@@ -37,7 +37,7 @@ class PickAddressFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The address request and its observer are set up only inside nwCheck.
         context?.nwCheck{
-            getAddress(formatToken(context?.getPrefs()?.getPref_2(Keys.JWT)))
+            getAddress(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
         }
         // "key" is a required argument. Opening this screen without it throws here.
         val key = arguments?.getString("key")!!

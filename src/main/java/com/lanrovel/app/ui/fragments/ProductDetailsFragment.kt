@@ -115,7 +115,7 @@ class ProductDetailsFragment : Fragment() {
                         // The request runs in lifecycleScope, so it is cancelled if the fragment
                         // is destroyed.
                         lifecycleScope.launch {
-                            runCatching { RetrofitClient.instance.addToWishListApi("Bearer ${context?.getPrefs().getPref_2(Keys.JWT)}", viewModel.productDetails.value?.article?.id ?: 0) }
+                            runCatching { RetrofitClient.instance.addToWishListApi("Bearer ${getPref_2(context?.getPrefs(), Keys.JWT)}", viewModel.productDetails.value?.article?.id ?: 0) }
                         }
                     } catch (e: Exception) {
                         // ignore
@@ -147,10 +147,10 @@ class ProductDetailsFragment : Fragment() {
 
         // A non-blank deep-link id takes precedence over the numeric productId.
         if (!deepId.isNullOrBlank()) {
-            val jwt = context?.getPrefs().getPref_2(Keys.JWT) ?: ""
+            val jwt = getPref_2(context?.getPrefs(), Keys.JWT) ?: ""
             viewModel.getProductDetailsUri(jwt, deepId ?: "")
         } else {
-            val jwt = context?.getPrefs().getPref_2(Keys.JWT) ?: ""
+            val jwt = getPref_2(context?.getPrefs(), Keys.JWT) ?: ""
             viewModel.getProductDetails(jwt, productId ?: 0)
         }
         addAdjustEvent(AdjustEvents.ContentViewd)

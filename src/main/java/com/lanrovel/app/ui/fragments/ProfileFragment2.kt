@@ -98,16 +98,15 @@ class ProfileFragment2 : Fragment() {
                 // A missing JWT is passed as an empty string here. The result of this call is not
                 // read.
                 api.getAddresses(getPref_2(
-                    context?.let { c -> getPrefs(c) },
+                    context?.let { c -> c.getPrefs() },
                     Keys.JWT
                 ) ?: "")
 
-                val token = formatToken(
+                val token =
                     getPref_2(
-                        context?.let { c -> getPrefs(c) },
+                        context?.let { c -> c.getPrefs() },
                         Keys.JWT
-                    )
-                )
+                    ).formatToken()
                 val res = api.getUserData(
                     token
                 )
@@ -140,12 +139,11 @@ class ProfileFragment2 : Fragment() {
             try {
                 val api = RetrofitClient.getInstance()
                 val res = api.getUserData(
-                    token = formatToken(
+                    token =
                         getPref_2(
-                            context?.let { c -> getPrefs(c) },
+                            context?.let { c -> c.getPrefs() },
                             Keys.JWT
-                        )
-                    )
+                        ).formatToken()
                 )
                 // This inner catch covers requireContext() failing once the fragment is detached,
                 // and the !! checks on missing fields. Both are silently ignored.
@@ -243,12 +241,11 @@ class ProfileFragment2 : Fragment() {
             try {
                 val api = RetrofitClient.getInstance()
                 val res = api.updateUser(
-                    token = formatToken(
+                    token =
                         getPref_2(
-                            context?.let { c -> getPrefs(c) },
+                            context?.let { c -> c.getPrefs() },
                             Keys.JWT
-                        )
-                    ),
+                        ).formatToken(),
                     name = namePart,
                     user_image = imagePart,
                     mobile = mobilePart,
@@ -288,12 +285,11 @@ class ProfileFragment2 : Fragment() {
             try {
                 val api = RetrofitClient.getInstance()
                 val res = api.updateUser(
-                    token = formatToken(
+                    token =
                         getPref_2(
-                            context?.let { c -> getPrefs(c) },
+                            context?.let { c -> c.getPrefs() },
                             Keys.JWT
-                        )
-                    ),
+                        ).formatToken(),
                     name = namePart,
                     mobile = mobilePart,
                     email = emailPart,

@@ -63,7 +63,7 @@ class SearchFragment : Fragment() {
         lifecycleScope.launch {
             try {
                 val response = RetrofitClient.instance.searchApi(
-                    context?.getPrefs().getPref_2(Keys.JWT).formatToken(), q
+                    getPref_2(context?.getPrefs(), Keys.JWT).formatToken(), q
                 )
                 // An unsuccessful response leaves the list unchanged and shows no message.
                 if (response.isSuccessful) {

@@ -107,7 +107,7 @@ class ShoppingCartFragment : Fragment() {
 
 
         // Unlocked only when a stored login can be read back
-        lock.postValue(getPrefs(context)?.let {
+        lock.postValue(context.getPrefs()?.let {
             if (it.contains(Keys.LoginModule.name)) {
                 val json = it.getString(Keys.LoginModule.name, "")
                 if (json != null) {
@@ -168,11 +168,9 @@ class ShoppingCartFragment : Fragment() {
                 // free meanwhile.
                 coroutineScope {
                     val response = RetrofitClient.instance.checkProductsInShoppingCart(
-                        context?.let { ctx ->
-                            getPrefs(
-                                ctx
-                            )
-                        }.getPref_2(Keys.JWT).formatToken(),
+                        getPref_2(context?.let { ctx ->
+                            ctx.getPrefs()
+                        }, Keys.JWT).formatToken(),
                         it[i].productId,
                         it[i].quantity
                     )

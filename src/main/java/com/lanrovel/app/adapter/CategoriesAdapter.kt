@@ -74,7 +74,7 @@ class CategoriesAdapter(private var list: SubCategoryModel) : RecyclerView.Adapt
     fun update(l: SubCategoryModel) {
         // The diff must run while list still holds the old categories; items are matched by id,
         // and list is swapped right after so later binds read the new model.
-        autoNotify(this, list.categories, l.categories) { o, n -> o.id == n.id }
+        autoNotify(list.categories, l.categories) { o, n -> o.id == n.id }
         list = l
     }
 

@@ -53,7 +53,7 @@ class CheckOutAdapter(private var list: List<ShoppingCartModel>) : RecyclerView.
     fun update(data: List<ShoppingCartModel>) {
         // The map is emptied on every update so no entry outlives the list it came from.
         holderHash.clear()
-        autoNotify(this, list, data) { old, new -> old.productId == new.productId }
+        autoNotify(list, data) { old, new -> old.productId == new.productId }
         list = data
     }
 }

@@ -243,7 +243,7 @@ class ProductByCategoryAdapter_un_paged(
     fun update(f: List<CategoryInternalProudcts>) {
         // autoNotify still needs the old list to compute changes by id, so the list is swapped
         // only afterwards.
-        autoNotify(this, list, f) { a, b -> a.id == b.id }
+        autoNotify(list, f) { a, b -> a.id == b.id }
         list = f
     }
     // Missing stock counts as 0, so such a product can never be increased; with quantity 3 and a

@@ -67,7 +67,7 @@ fun Context?.getPrefs() = this?.applicationContext?.getSharedPreferences(
 fun Context?.getLoginState(): Boolean {
     var loginModel: LoginModel? = null
     if (getPrefs()?.contains(Keys.LoginModule.name) == true) {
-        getPrefs()?.getString(Keys.LoginModule.name, "")?.let { mStringToJsonElement(it) }?.apply {
+        getPrefs()?.getString(Keys.LoginModule.name, "")?.let { it.mStringToJsonElement() }?.apply {
             try {
                 loginModel = Gson().fromJson(
                     this,
@@ -133,7 +133,7 @@ fun Context?.nwCheck(block: (Any) -> Unit = {}) {
         // The block runs only when connected; a null context does nothing.
         if (getNetworkInfo(this)?.isConnected == true) block(Any())
         else {
-            toast(this, "Pleas Check Your Internet Connection")
+            toast("Pleas Check Your Internet Connection")
         }
     }
 }
@@ -149,7 +149,7 @@ fun String?.formatToken() = "Bearer $this"
 fun calculateNewPrice(cnt: Int? = 1, price: Double? = 0.0) = (cnt?.times(price ?: 0.0) ?: 0.0)
 
 @BindingAdapter(requireAll = false, value = ["out_of_charge"])
-fun TextView.outOfCharge(b: Boolean?) = Visible(this, b)
+fun TextView.outOfCharge(b: Boolean?) = Visible(b)
 
 @BindingAdapter(requireAll = false, value = ["strike"])
 fun TextView.strike(b: Boolean?) {
@@ -212,7 +212,7 @@ fun TextView.orderState(status: Int? = null, item: Order? = null) {
 }
 
 @BindingAdapter(requireAll = false, value = ["enable_edit_address"])
-fun TextView.enableAddressEdit(b: Boolean?) = Gone(this, b?.not())
+fun TextView.enableAddressEdit(b: Boolean?) = Gone(b?.not())
 
 fun NavController.safeNavigateToDeepLink(link: String): Boolean? {
     val uri = Uri.parse(link)

@@ -88,22 +88,22 @@ class LoginActivity : LocaleAwareCompatActivity() {
 
                 }
             } else {
-                toast(this, "Enter fields please")
+                toast("Enter fields please")
             }
         } catch (ex: Exception) {
-            toast(this, "failed to connect to server")
+            toast("failed to connect to server")
         }
     }
 
     private fun handleLoginError(msg: String) {
-        toast(this, msg)
+        toast(msg)
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         findViewById<Button>(R.id.loginBtn).isEnabled = true
     }
 
 
     private fun navigate() {
-        addAdjustEvent(AdjustEvents.SiginInCompleted)
+        AdjustEvents.SiginInCompleted.addAdjustEvent()
         startActivity(Intent(this, MainActivity::class.java))
         // Finishing the task's screens keeps Back from returning to the login screen or a signed-out shell.
         finishAffinity()

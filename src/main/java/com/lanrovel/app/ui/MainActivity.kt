@@ -145,7 +145,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
                 .setMessage("Internet not available, Cross check your internet connectivity and try again")
                 .setPositiveButton("try again") { _, _ ->
                     if (!InternetStatus.getInstance(this).isOnline) {
-                        toast(this, "برجاء التاكد من الاتصال بالانترنت")
+                        toast("برجاء التاكد من الاتصال بالانترنت")
                         showNetworkMessage(false)
                     }
                 }
@@ -281,7 +281,7 @@ class MainActivity : LocaleAwareCompatActivity(), ConnectionReceiver.Connectivit
 
     fun handleLoginButton() {
         if (getLoginState()) {
-            toast(this, "logged out successfully")
+            toast("logged out successfully")
             logOut()
         } else
             startActivity(Intent(this, LoginActivity::class.java))

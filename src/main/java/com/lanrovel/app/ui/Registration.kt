@@ -61,30 +61,30 @@ class Registration : LocaleAwareCompatActivity() {
     private fun validation() {
         findViewById<EditText>(R.id.firstName).apply {
             if (text.toString().isEmpty()) {
-                toast(this@Registration, "First name required")
+                this@Registration.toast("First name required")
                 return
             }
         }
         findViewById<EditText>(R.id.lastName).apply {
             if (text.toString().isEmpty()) {
-                toast(this@Registration, "Mobile required")
+                this@Registration.toast("Mobile required")
                 return
             }
         }
         findViewById<EditText>(R.id.emailEdit).apply {
             if (text.toString().isEmpty()) {
-                toast(this@Registration, "Email required")
+                this@Registration.toast("Email required")
                 return
             }
         }
         findViewById<EditText>(R.id.password).apply {
             if (text.toString().isEmpty()) {
-                toast(this@Registration, "password required")
+                this@Registration.toast("password required")
                 return
             }
 
             if (text.toString().length < 8) {
-                toast(this@Registration, "password must be at least 8 characters")
+                this@Registration.toast("password must be at least 8 characters")
                 return
             }
         }
@@ -102,8 +102,7 @@ class Registration : LocaleAwareCompatActivity() {
                 findViewById<EditText>(R.id.password).text.toString()
             )
             if (response.isSuccessful) {
-                toast(
-                    this@Registration,
+                this@Registration.toast(
                     "registration is successful Please Login To Continue  ",
                 )
                 navigate()
@@ -120,14 +119,14 @@ class Registration : LocaleAwareCompatActivity() {
      * because the activity finishes.
      */
     private fun handleSignupError(msg: String) {
-        toast(this@Registration, msg)
+        this@Registration.toast(msg)
         findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         findViewById<Button>(R.id.button2).isEnabled = true
 
     }
 
     private fun navigate() {
-        addAdjustEvent(AdjustEvents.SignUpCompleted)
+        AdjustEvents.SignUpCompleted.addAdjustEvent()
         startActivity(Intent(this, LoginActivity::class.java))
         finish()
     }

@@ -135,19 +135,19 @@ fun View.collapseState(is_collapsed: Boolean?) {
     when (id) {
 
         R.id.categoryName -> {
-            Visible(this, is_collapsed)
+            Visible(is_collapsed)
         }
         // Gets the inverse of the others; a null flag stays null.
         R.id.categoryName22 -> {
             // shown when the others are hidden
-            Visible(this, is_collapsed?.not())
+            Visible(is_collapsed?.not())
         }
 
         R.id.l_frame -> {
-            Visible(this, is_collapsed)
+            Visible(is_collapsed)
         }
         R.id.my_recycler_view -> {
-            Visible(this, is_collapsed)
+            Visible(is_collapsed)
         }
         else -> {
 

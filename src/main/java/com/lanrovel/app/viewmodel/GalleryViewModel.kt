@@ -30,7 +30,7 @@ class GalleryViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getAllGallery() {
         // Skip the request when the loaded gallery is still cached
-        _allgallary.value?.gallery?.let { if (it.isCached()) return }
+        _allgallary.value?.gallery?.let { if (it.isCached) return }
         viewModelScope.launch(Dispatchers.Main) {
             val model = GalleryRepository().getGallery(token.formatToken())
             // A null result posts nothing, so observers keep the previous gallery and are not told
@@ -48,7 +48,7 @@ class GalleryViewModel(app: Application) : AndroidViewModel(app) {
         // Same rule as the gallery: only a loaded list that is still cached skips the request, so
         // the first call always fetches.
         brands.value?.brands?.let {
-            if (it.isCached()) return
+            if (it.isCached) return
         }
         viewModelScope.launch(Dispatchers.Main) {
             BrandsRepository().getBrands(token.formatToken())?.let { brands.postValue(it) }

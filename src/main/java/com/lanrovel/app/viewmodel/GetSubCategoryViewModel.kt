@@ -45,7 +45,7 @@ class GetSubCategoryViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getAllProductsApi() {
         // Skip the request when the categories are still cached
-        if (subCategory.value?.categories?.isCached() == true) return
+        if (subCategory.value?.categories?.isCached == true) return
         // Runs as a separate coroutine alongside the category request, and only when the cache
         // check did not return early.
         getPrice()

@@ -53,7 +53,7 @@ class ShoppingCartViewModel(app: Application) : AndroidViewModel(app), CartUpdat
             repository?.insertIntoShopping(shoppingCartModel)
             shoppingCartData()
         }
-        addAdjustEvent(AdjustEvents.AddToCart)
+        AdjustEvents.AddToCart.addAdjustEvent()
     }
 
     fun deleteShoppingCart() {

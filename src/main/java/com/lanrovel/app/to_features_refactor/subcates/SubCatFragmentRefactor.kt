@@ -122,7 +122,7 @@ class SubCatFragmentRefactor : Fragment(), AppBarLayout.OnOffsetChangedListener 
                 // The context check skips the toast once the fragment is detached.
                 PaginationState.EmptyFailed -> {
                     context?.let {ct->
-                         toast(ct,getString(R.string.no_data_found))
+                         ct.toast(getString(R.string.no_data_found))
                     }
                 }
 

@@ -101,7 +101,7 @@ class MainFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Network requests run only through nwCheck's callback. Observers are registered either
         // way.
-        nwCheck(context) {
+        context.nwCheck {
             pullData()
         }
         // Registered in onCreate so it happens once per instance. Updates go to adapter fields, so

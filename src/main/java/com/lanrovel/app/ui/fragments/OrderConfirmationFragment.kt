@@ -105,7 +105,7 @@ class OrderConfirmationFragment : Fragment() {
         arguments.apply {
             addressId = this?.getInt("id")
 
-            delFees.value = sDouble(this?.getString("delFees"))
+            delFees.value = this?.getString("delFees").sDouble()
         }
     }
 
@@ -123,7 +123,7 @@ class OrderConfirmationFragment : Fragment() {
         saveAddressBtn.setOnClickListener {
             // check internet Connectivity
             if (!InternetStatus.getInstance(requireContext()).isOnline) {
-                toast(requireActivity(), getString(R.string.check_your_internet_connection))
+                requireActivity().toast(getString(R.string.check_your_internet_connection))
             } else {
                 // The button stays disabled while the request runs to avoid placing the order
                 // twice. Both failure paths enable it again.
@@ -143,7 +143,6 @@ class OrderConfirmationFragment : Fragment() {
             if (promoCode.length < 3){
                 context?.apply {
                     toast(
-                        this,
                         getString(R.string.pleas_type_promo_code)
                     )
                 }
@@ -166,7 +165,7 @@ class OrderConfirmationFragment : Fragment() {
                 )
 
                 if (response.isSuccessful) {
-                    addAdjustEvent(AdjustEvents.PaymentMethodInfo)
+                    AdjustEvents.PaymentMethodInfo.addAdjustEvent()
                     // The cart is cleared only after the server accepts the order, and before
                     // navigating away.
                     viewModel.deleteShoppingCart()
@@ -197,7 +196,6 @@ class OrderConfirmationFragment : Fragment() {
                         true
                     context?.apply {
                         toast(
-                            this,
                             errorBodyToString( response.errorBody()?.string() ?: "")
                         )
                     }
@@ -209,7 +207,6 @@ class OrderConfirmationFragment : Fragment() {
                     true
                 context?.apply {
                     toast(
-                        this,
                         getString(R.string.failed_to_add_order_retry)
                     )
                 }
@@ -323,7 +320,6 @@ class OrderConfirmationFragment : Fragment() {
             ) {
                 context?.apply {
                     toast(
-                        this,
                         getString(R.string.promo_code_applied)
                     )
                 }
@@ -402,7 +398,6 @@ class OrderConfirmationFragment : Fragment() {
 
                 context?.apply {
                     toast(
-                        this,
                         getString(R.string.promo_code_is_not_acceptatble)
                     )
                 }
@@ -414,7 +409,7 @@ class OrderConfirmationFragment : Fragment() {
 
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
-            context?.apply { toast(this, "failed to Apply This PromoCode") }
+            context?.apply { toast("failed to Apply This PromoCode") }
         }) {
             val response = RetrofitClient.getInstance().applyCopun(
                 promoCode, (getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
@@ -449,7 +444,7 @@ class OrderConfirmationFragment : Fragment() {
                         // The server message is preferred, and the fixed text is used only when
                         // the body has none.
                         val str = response.body()?.asJsonObject?.get("message")?.asString ?: "promo code is not valid"
-                        toast(this, str)
+                        toast(str)
 
                     }
                 }
@@ -460,7 +455,6 @@ class OrderConfirmationFragment : Fragment() {
 
                 context?.apply {
                     toast(
-                        this,
                         errorBodyToString( response.errorBody()?.string() ?: "failed to Apply This PromoCode")
                     )
                 }

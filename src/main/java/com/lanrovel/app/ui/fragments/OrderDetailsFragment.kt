@@ -98,7 +98,7 @@ class OrderDetailsFragment : Fragment()  {
         super.onCreate(savedInstanceState)
         // Logged in onCreate, so returning from the back stack recreates only the view and does
         // not log again.
-        addAdjustEvent(AdjustEvents.ContentViewd)
+        AdjustEvents.ContentViewd.addAdjustEvent()
 
     }
 }

@@ -47,8 +47,8 @@ class OrderSendFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both events fire once per fragment instance, not once per view.
-        addAdjustEvent(AdjustEvents.OrderCompleted)
-        addAdjustEvent(AdjustEvents.OrderPlaced)
+        AdjustEvents.OrderCompleted.addAdjustEvent()
+        AdjustEvents.OrderPlaced.addAdjustEvent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -92,8 +92,8 @@ class ProductDetailsFragment : Fragment() {
                 productName = title ?: "",
                 productDesc = desc ?: "",
                 quantity = 1,
-                price = details?.article?.regular_price.safeDouble(),
-                basicPrice = details?.article?.regular_price.safeDouble(),
+                price = safeDouble(details?.article?.regular_price),
+                basicPrice = safeDouble(details?.article?.regular_price),
                 max_quantati = details?.article?.quantity
             )
             addToCart(item)
@@ -104,7 +104,7 @@ class ProductDetailsFragment : Fragment() {
 
             if (isLogin) {
                 // The wish-list event is logged for any logged-in tap, even when offline.
-                addAdjustEvent(AdjustEvents.AddToWishList)
+                AdjustEvents.AddToWishList.addAdjustEvent()
                 if (InternetStatus.getInstance(requireContext()).isOnline) {
                     try {
                         // The icon switches to selected before the request is sent, without
@@ -153,6 +153,6 @@ class ProductDetailsFragment : Fragment() {
             val jwt = getPref_2(context?.getPrefs(), Keys.JWT) ?: ""
             viewModel.getProductDetails(jwt, productId ?: 0)
         }
-        addAdjustEvent(AdjustEvents.ContentViewd)
+        AdjustEvents.ContentViewd.addAdjustEvent()
     }
 }

@@ -92,7 +92,7 @@ class ProfileFragment2 : Fragment() {
 
         // Profile loading runs only when nwCheck accepts the network. Without it, the spinner and
         // hidden form stay as laid out.
-        context?.let { nwCheck(it,{
+        context?.let { it.nwCheck({
             lifecycleScope.launch { try {
                 val api = RetrofitClient.getInstance()
                 // A missing JWT is passed as an empty string here. The result of this call is not

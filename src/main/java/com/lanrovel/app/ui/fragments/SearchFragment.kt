@@ -53,7 +53,7 @@ class SearchFragment : Fragment() {
             findNavController().navigate(R.id.searchToCart)
         }
         // Logged each time the view is created, including when returning from the cart.
-        addAdjustEvent(AdjustEvents.Search)
+        AdjustEvents.Search.addAdjustEvent()
     }
 
     private fun search(q: String) {

@@ -111,7 +111,7 @@ class ShoppingCartFragment : Fragment() {
             if (it.contains(Keys.LoginModule.name)) {
                 val json = it.getString(Keys.LoginModule.name, "")
                 if (json != null) {
-                    return@let mStringToJsonElement(json)?.let { jsonElement ->
+                    return@let json.mStringToJsonElement()?.let { jsonElement ->
                         try {
                             val type = object : TypeToken<LoginModel>() {}.type
                             // A stored login that fails to parse counts as logged out.
@@ -142,7 +142,7 @@ class ShoppingCartFragment : Fragment() {
 
                         Log.i("onViewCreated", "onViewCreated: " + list.size)
                         if (list.size == 0) {
-                            addAdjustEvent(AdjustEvents.InitiatedCheckOut)
+                            AdjustEvents.InitiatedCheckOut.addAdjustEvent()
                             val bundle = Bundle()
                             // Tells the pick-address screen that this is a normal cart checkout.
                             bundle.putString("key", "normal")
@@ -205,7 +205,7 @@ class ShoppingCartFragment : Fragment() {
             // posting it is not in front.
             MainFragment.cartCounter.postValue(shoppingCartSize)
         }
-        addAdjustEvent(AdjustEvents.CartViewd)
+        AdjustEvents.CartViewd.addAdjustEvent()
     }
 
 

@@ -13,7 +13,7 @@ import com.lanrovel.app.adapter.AddressesAdapter
 import com.lanrovel.app.api.RetrofitClient
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.orderState
 import com.lanrovel.app.database.AppDatabase
@@ -45,7 +45,7 @@ class CheckoutTest {
     @Before fun server() { Shop.server }
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val token get() = getPref_2(app.getPrefs(), Keys.JWT)!!
+    private val token get() = getStringPref(app.getPrefs(), Keys.JWT)!!
 
     /** A cart line of a seed product (price and stock as the server has them). */
     private fun line(id: Int, qty: Int, price: Double, stock: Int) = ShoppingCartModel(id, "", "P$id", "", qty, qty * price, price, stock)

@@ -82,7 +82,7 @@ inline fun <reified T:Parcelable> getPref(pref: SharedPreferences?, key: Keys) =
 /**
  * Gives null rather than an empty string when prefs are null or the key is missing.
  */
-fun getPref_2(pref:SharedPreferences?,key: Keys) = run{
+fun getStringPref(pref:SharedPreferences?,key: Keys) = run{
     var mpref:String? = null
     if(pref==null||pref.contains(key.name).not()){
         return@run mpref

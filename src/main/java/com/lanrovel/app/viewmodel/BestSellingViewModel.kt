@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.ctx
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.models.BestSellingModel
 import com.lanrovel.app.repository.BestSellingRepository
@@ -21,7 +21,7 @@ class BestSellingViewModel(app: Application) : AndroidViewModel(app) {
      * Read once when the view model is created, so a JWT stored later is not seen by this
      * instance.
      */
-    val token = getPref_2(ctx().getPrefs(), Keys.JWT)
+    val token = getStringPref(ctx().getPrefs(), Keys.JWT)
   
     private val _getBestSelling by lazy { MutableLiveData<BestSellingModel>() }
     val getBestSelling: LiveData<BestSellingModel> by lazy { _getBestSelling }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.ctx
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.models.CategoryInternalProudcts
 import com.lanrovel.app.repository.ProductByCategoryRepository
@@ -29,7 +29,7 @@ class FilterResultViewModel(app: Application): AndroidViewModel(app) {
                 mProgress.postValue(true)
                 val repo = ProductByCategoryRepository()
                 // The JWT is read on each call, so a newly stored token is used.
-                val token = getPref_2(this@FilterResultViewModel.ctx().getPrefs(), Keys.JWT).formatToken()
+                val token = getStringPref(this@FilterResultViewModel.ctx().getPrefs(), Keys.JWT).formatToken()
                 repo.allProductByCategoryFilter(token, catId, brandId, rangeFrom, rangeTo)?.let {
                     proudctData.postValue(it.categories)
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.ctx
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.isCached
 import com.lanrovel.app.models.BannarItem
@@ -26,7 +26,7 @@ class GalleryViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Read once when the view model is created. Every request below sends this same value.
      */
-    private var token = getPref_2(ctx().getPrefs(), Keys.JWT)  ?: ""
+    private var token = getStringPref(ctx().getPrefs(), Keys.JWT)  ?: ""
 
     fun getAllGallery() {
         // Skip the request when the loaded gallery is still cached

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.ctx
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.models.GetNewModel
 import com.lanrovel.app.repository.GetNewRepository
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class GetNewViewModel(app: Application):AndroidViewModel(app) {
     val getNew: MutableLiveData<GetNewModel> by lazy { MutableLiveData<GetNewModel>() }
-    private var token = getPref_2(ctx().getPrefs(), Keys.JWT)  ?: ""
+    private var token = getStringPref(ctx().getPrefs(), Keys.JWT)  ?: ""
     /**
      * There is no cache check here, unlike the gallery, so every call makes a new request.
      */

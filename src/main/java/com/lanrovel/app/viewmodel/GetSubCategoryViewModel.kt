@@ -10,7 +10,7 @@ import com.lanrovel.app.R
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.ctx
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.isCached
 import com.lanrovel.app.common.saveFloatPref
@@ -29,7 +29,7 @@ class GetSubCategoryViewModel(app: Application) : AndroidViewModel(app) {
      * Read once when the view model is built, so a token saved later is only picked up by a new
      * instance.
      */
-    private var token =getPref_2(ctx().getPrefs(),Keys.JWT)?:""
+    private var token =getStringPref(ctx().getPrefs(),Keys.JWT)?:""
     val subCategory: MutableLiveData<SubCategoryModel> by lazy { MutableLiveData<SubCategoryModel>() }
     val getNew: MutableLiveData<GetNewModel> by lazy { MutableLiveData<GetNewModel>() }
     val newDesign: MutableLiveData<ArrayList<HomeDesignItem>> = MutableLiveData()

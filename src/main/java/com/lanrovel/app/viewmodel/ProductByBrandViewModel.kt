@@ -12,7 +12,7 @@ import androidx.paging.PagedList
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.ctx
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.models.CategoryInternalProudcts
 import com.lanrovel.app.to_features_refactor.subcates.pagination.BrandDataSourceParams
@@ -52,7 +52,7 @@ class ProductByBrandViewModel(app: Application) : AndroidViewModel(app) {
         mFilter.value = BrandDataSourceParams(
             page = 1,
             query = query,
-            token = getPref_2(ctx().getPrefs(), Keys.JWT).formatToken(),
+            token = getStringPref(ctx().getPrefs(), Keys.JWT).formatToken(),
             deep_link = deep_link
         )
         factory = PhotoDataSourceFactoryBrands(mFilter, viewModelScope, mainImg , mainTitle)

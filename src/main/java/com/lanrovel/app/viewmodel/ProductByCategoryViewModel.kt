@@ -13,7 +13,7 @@ import androidx.paging.PagedList
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.ctx
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.models.CategoryInternalProudcts
 import com.lanrovel.app.models.SubCategory
@@ -64,7 +64,7 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
         mFilter.value = TicketDataSourceParams(
             page = 1,
             query = query,
-            token = getPref_2(ctx().getPrefs(), Keys.JWT).formatToken(),
+            token = getStringPref(ctx().getPrefs(), Keys.JWT).formatToken(),
             deeplink = deepLink
         )
         factory = PhotoDataSourceFactory(mFilter, viewModelScope, mainImg , mainTitle)
@@ -92,7 +92,7 @@ class ProductByCategoryViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun getSubCategoryByCategoryId(id: Int, context: Context) {
         viewModelScope.launch {
-            val token = getPref_2(ctx().getPrefs(), Keys.JWT).formatToken()
+            val token = getStringPref(ctx().getPrefs(), Keys.JWT).formatToken()
             val subcates = supCatRepo.getSubCategoryByMainCategory(token, id)
             if (context.resources.configuration.locale.language != Locale.ENGLISH.language) {
                 mainTitle.postValue(subcates?.title_ar)

@@ -22,7 +22,7 @@ import com.lanrovel.app.R
 import com.lanrovel.app.api.RetrofitClient
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.observe
 import com.lanrovel.app.databinding.FragmentConfirmOrderBinding
@@ -135,7 +135,7 @@ class AddAddressFragment : Fragment() {
                if (arguments?.getString("key") == "e") {
                    if (mainAddress.isNotEmpty()) {
                        viewModel.editAddress(
-                           token = getPref_2(context?.getPrefs(), Keys.JWT).formatToken(),
+                           token = getStringPref(context?.getPrefs(), Keys.JWT).formatToken(),
                            title = view.findViewById<EditText>(R.id.name).text.toString(),
                            address1 = mainAddress,
                            address2 = view.findViewById<EditText>(R.id.newMark).text.toString(),
@@ -149,8 +149,8 @@ class AddAddressFragment : Fragment() {
                } else {
                    if (mainAddress.isNotEmpty()) {
                            viewModel.addAddress(
-                               user_token = getPref_2(context?.getPrefs(), Keys.JWT).formatToken(),
-                               token = getPref_2(context?.getPrefs(), Keys.JWT).orEmpty(),
+                               user_token = getStringPref(context?.getPrefs(), Keys.JWT).formatToken(),
+                               token = getStringPref(context?.getPrefs(), Keys.JWT).orEmpty(),
                                title = addressTitle,
                                address1 = mainAddress,
                                address2 = view.findViewById<EditText>(R.id.newMark).text.toString(),
@@ -186,7 +186,7 @@ class AddAddressFragment : Fragment() {
             key2 = arguments?.getString("key2")!!
                    requireView(). findViewById<Button>(R.id.saveAddressBtn).text = "تعديل العنوان"
                   requireView().  findViewById<TextView>(R.id.title).text = "تعديل العنوان"
-                viewModel.getUserAddressById( getPref_2(context?.getPrefs(), Keys.JWT).formatToken() ,addressId)
+                viewModel.getUserAddressById( getStringPref(context?.getPrefs(), Keys.JWT).formatToken() ,addressId)
 
         }else{
             // In add mode zones load at once. In edit mode they load only after the address
@@ -240,7 +240,7 @@ class AddAddressFragment : Fragment() {
     private fun initSpinner1(){
         lifecycleScope.launch {
             try {
-                val response = RetrofitClient.getInstance().getShippingZones(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
+                val response = RetrofitClient.getInstance().getShippingZones(getStringPref(context?.getPrefs(), Keys.JWT).formatToken())
                 if (response.isSuccessful){
                     handleShippingZoneSuccess(response.body())
                 }

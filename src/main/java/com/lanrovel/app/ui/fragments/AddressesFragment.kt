@@ -10,7 +10,7 @@ import com.lanrovel.app.R
 import com.lanrovel.app.api.RetrofitClient
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class AddressesFragment : Fragment() {
         lifecycleScope.launch {
             try {
                 val response = RetrofitClient.instance.getAddresses(
-                    getPref_2(context?.getPrefs(), Keys.JWT).formatToken() ?: ""
+                    getStringPref(context?.getPrefs(), Keys.JWT).formatToken() ?: ""
                 )
 
                 // A failed response ends the coroutine silently, with no retry or message.

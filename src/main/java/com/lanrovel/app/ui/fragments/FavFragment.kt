@@ -12,7 +12,7 @@ import com.lanrovel.app.R
 import com.lanrovel.app.adapter.WishListAdapter
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.observe
 import com.lanrovel.app.viewmodel.WishListViewModel
@@ -45,7 +45,7 @@ class FavFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Fetching starts in onCreate, so it runs once per fragment instance rather than on every
         // view creation.
-        viewModel.getWishList(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
+        viewModel.getWishList(getStringPref(context?.getPrefs(), Keys.JWT).formatToken())
         observe()
     }
 

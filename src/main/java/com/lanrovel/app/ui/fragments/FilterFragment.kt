@@ -15,7 +15,7 @@ import com.lanrovel.app.adapter.BrandsFilterAdapter
 import com.lanrovel.app.adapter.FilterCategoryAdapter
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.observe
 import com.lanrovel.app.models.Brand
@@ -50,7 +50,7 @@ class FilterFragment : Fragment() {
     private fun pullData(){
         categoryViewModel.getAllProductsApi()
         brandsViewModel.getBrands(
-            getPref_2(context?.getPrefs(), Keys.JWT).formatToken()
+            getStringPref(context?.getPrefs(), Keys.JWT).formatToken()
         )
     }
 

@@ -15,7 +15,7 @@ import com.lanrovel.app.R
 import com.lanrovel.app.adapter.MyOrdersAdapter
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.databinding.FragmentMyOrdersBinding
 import com.lanrovel.app.util.InternetStatus
@@ -53,7 +53,7 @@ class MyOrdersFragment : Fragment() {
         // nothing is requested or observed, so the list stays empty until the view is rebuilt.
         if (InternetStatus.getInstance(requireContext()).isOnline) {
             // The JWT is read from preferences and formatted before the request.
-            viewModel.getMyOrders(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
+            viewModel.getMyOrders(getStringPref(context?.getPrefs(), Keys.JWT).formatToken())
             // Tied to the view lifecycle, so observers from earlier views are removed instead of
             // stacking. Each emission replaces both the layout manager and the adapter.
             viewModel.orders.observe(viewLifecycleOwner, Observer {

@@ -24,7 +24,7 @@ import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.addAdjustEvent
 import com.lanrovel.app.common.formatToken
 import com.lanrovel.app.common.getFloatPref
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.observe
 import com.lanrovel.app.common.sDouble
@@ -160,7 +160,7 @@ class OrderConfirmationFragment : Fragment() {
         lifecycleScope.launch {
             try {
                 val response = RetrofitClient.getInstance().makeOrderApi(
-                    getPref_2(context?.getPrefs(), Keys.JWT).formatToken(),
+                    getStringPref(context?.getPrefs(), Keys.JWT).formatToken(),
                     jsonObject
                 )
 
@@ -218,7 +218,7 @@ class OrderConfirmationFragment : Fragment() {
     private fun generateJson(): JsonObject {
         val json = JSONObject()
         // token
-        json.put("token", getPref_2(context?.getPrefs(), Keys.JWT) ?: "")
+        json.put("token", getStringPref(context?.getPrefs(), Keys.JWT) ?: "")
         // payment_method
         json.put("payment_method", 1)
 
@@ -412,7 +412,7 @@ class OrderConfirmationFragment : Fragment() {
             context?.apply { toast("failed to Apply This PromoCode") }
         }) {
             val response = RetrofitClient.getInstance().applyCopun(
-                promoCode, (getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
+                promoCode, (getStringPref(context?.getPrefs(), Keys.JWT).formatToken())
             )
             if (response.isSuccessful) {
                 Timber.e("Zephyrin if statment")

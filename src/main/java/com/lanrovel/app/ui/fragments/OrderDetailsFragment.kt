@@ -17,7 +17,7 @@ import com.lanrovel.app.common.AdjustEvents
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.addAdjustEvent
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.orderState
 import com.lanrovel.app.util.InternetStatus
@@ -63,7 +63,7 @@ class OrderDetailsFragment : Fragment()  {
             // Without it no request is sent, though the observer below is still attached.
             val orderId = this.arguments?.getString("orderid")
             if (orderId != null) {
-                viewModel.getOrderDetails(getPref_2(context?.getPrefs(), Keys.JWT).formatToken(), orderId)
+                viewModel.getOrderDetails(getStringPref(context?.getPrefs(), Keys.JWT).formatToken(), orderId)
             }
 
             //observe on LiveData

@@ -15,7 +15,7 @@ import com.lanrovel.app.R
 import com.lanrovel.app.adapter.AddressesAdapter
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.nwCheck
 import com.lanrovel.app.viewmodel.AddressesViewModel
@@ -37,7 +37,7 @@ class PickAddressFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The address request and its observer are set up only inside nwCheck.
         context?.nwCheck{
-            getAddress(getPref_2(context?.getPrefs(), Keys.JWT).formatToken())
+            getAddress(getStringPref(context?.getPrefs(), Keys.JWT).formatToken())
         }
         // "key" is a required argument. Opening this screen without it throws here.
         val key = arguments?.getString("key")!!

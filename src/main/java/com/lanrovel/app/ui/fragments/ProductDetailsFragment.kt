@@ -19,7 +19,7 @@ import com.lanrovel.app.common.AdjustEvents
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.addAdjustEvent
 import com.lanrovel.app.common.getLoginState
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.safeDouble
 import com.lanrovel.app.databinding.FragmentProductDetailsBinding
@@ -115,7 +115,7 @@ class ProductDetailsFragment : Fragment() {
                         // The request runs in lifecycleScope, so it is cancelled if the fragment
                         // is destroyed.
                         lifecycleScope.launch {
-                            runCatching { RetrofitClient.instance.addToWishListApi("Bearer ${getPref_2(context?.getPrefs(), Keys.JWT)}", viewModel.productDetails.value?.article?.id ?: 0) }
+                            runCatching { RetrofitClient.instance.addToWishListApi("Bearer ${getStringPref(context?.getPrefs(), Keys.JWT)}", viewModel.productDetails.value?.article?.id ?: 0) }
                         }
                     } catch (e: Exception) {
                         // ignore
@@ -147,10 +147,10 @@ class ProductDetailsFragment : Fragment() {
 
         // A non-blank deep-link id takes precedence over the numeric productId.
         if (!deepId.isNullOrBlank()) {
-            val jwt = getPref_2(context?.getPrefs(), Keys.JWT) ?: ""
+            val jwt = getStringPref(context?.getPrefs(), Keys.JWT) ?: ""
             viewModel.getProductDetailsUri(jwt, deepId ?: "")
         } else {
-            val jwt = getPref_2(context?.getPrefs(), Keys.JWT) ?: ""
+            val jwt = getStringPref(context?.getPrefs(), Keys.JWT) ?: ""
             viewModel.getProductDetails(jwt, productId ?: 0)
         }
         AdjustEvents.ContentViewd.addAdjustEvent()

@@ -30,7 +30,7 @@ import com.lanrovel.app.api.RetrofitClient
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.Visible
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.nwCheck
 import com.lanrovel.app.util.FileManger
@@ -97,13 +97,13 @@ class ProfileFragment2 : Fragment() {
                 val api = RetrofitClient.getInstance()
                 // A missing JWT is passed as an empty string here. The result of this call is not
                 // read.
-                api.getAddresses(getPref_2(
+                api.getAddresses(getStringPref(
                     context?.let { c -> c.getPrefs() },
                     Keys.JWT
                 ) ?: "")
 
                 val token =
-                    getPref_2(
+                    getStringPref(
                         context?.let { c -> c.getPrefs() },
                         Keys.JWT
                     ).formatToken()
@@ -140,7 +140,7 @@ class ProfileFragment2 : Fragment() {
                 val api = RetrofitClient.getInstance()
                 val res = api.getUserData(
                     token =
-                        getPref_2(
+                        getStringPref(
                             context?.let { c -> c.getPrefs() },
                             Keys.JWT
                         ).formatToken()
@@ -242,7 +242,7 @@ class ProfileFragment2 : Fragment() {
                 val api = RetrofitClient.getInstance()
                 val res = api.updateUser(
                     token =
-                        getPref_2(
+                        getStringPref(
                             context?.let { c -> c.getPrefs() },
                             Keys.JWT
                         ).formatToken(),
@@ -286,7 +286,7 @@ class ProfileFragment2 : Fragment() {
                 val api = RetrofitClient.getInstance()
                 val res = api.updateUser(
                     token =
-                        getPref_2(
+                        getStringPref(
                             context?.let { c -> c.getPrefs() },
                             Keys.JWT
                         ).formatToken(),

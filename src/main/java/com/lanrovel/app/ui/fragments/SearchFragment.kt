@@ -18,7 +18,7 @@ import com.lanrovel.app.common.AdjustEvents
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.addAdjustEvent
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.models.BookMarksModel
 import com.lanrovel.app.models.ShoppingCartModel
@@ -63,7 +63,7 @@ class SearchFragment : Fragment() {
         lifecycleScope.launch {
             try {
                 val response = RetrofitClient.instance.searchApi(
-                    getPref_2(context?.getPrefs(), Keys.JWT).formatToken(), q
+                    getStringPref(context?.getPrefs(), Keys.JWT).formatToken(), q
                 )
                 // An unsuccessful response leaves the list unchanged and shows no message.
                 if (response.isSuccessful) {

@@ -23,7 +23,7 @@ import com.lanrovel.app.common.AdjustEvents
 import com.lanrovel.app.common.Keys
 import com.lanrovel.app.common.addAdjustEvent
 import com.lanrovel.app.common.formatToken
-import com.lanrovel.app.common.getPref_2
+import com.lanrovel.app.common.getStringPref
 import com.lanrovel.app.common.getPrefs
 import com.lanrovel.app.common.mStringToJsonElement
 import com.lanrovel.app.common.observe
@@ -168,7 +168,7 @@ class ShoppingCartFragment : Fragment() {
                 // free meanwhile.
                 coroutineScope {
                     val response = RetrofitClient.instance.checkProductsInShoppingCart(
-                        getPref_2(context?.let { ctx ->
+                        getStringPref(context?.let { ctx ->
                             ctx.getPrefs()
                         }, Keys.JWT).formatToken(),
                         it[i].productId,

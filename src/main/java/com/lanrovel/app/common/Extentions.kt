@@ -67,7 +67,7 @@ fun Context?.getPrefs() = this?.applicationContext?.getSharedPreferences(
 fun Context?.getLoginState(): Boolean {
     var loginModel: LoginModel? = null
     if (getPrefs()?.contains(Keys.LoginModule.name) == true) {
-        getPrefs()?.getString(Keys.LoginModule.name, "")?.let { it.mStringToJsonElement() }?.apply {
+        getPrefs()?.getString(Keys.LoginModule.name, "")?.mStringToJsonElement()?.apply {
             try {
                 loginModel = Gson().fromJson(
                     this,

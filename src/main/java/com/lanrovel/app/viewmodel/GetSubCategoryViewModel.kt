@@ -66,7 +66,7 @@ class GetSubCategoryViewModel(app: Application) : AndroidViewModel(app) {
                 val repository = SubCategoryRepository()
                 val price = repository.getPrice(token.formatToken())
                 // A null price leaves the stored discount price unchanged.
-                price?.let { it.saveFloatPref(this@GetSubCategoryViewModel.ctx().getPrefs(), Keys.DiscountPrice) }
+                price.saveFloatPref(this@GetSubCategoryViewModel.ctx().getPrefs(), Keys.DiscountPrice)
             } catch (e: Exception) {}
         }
     }

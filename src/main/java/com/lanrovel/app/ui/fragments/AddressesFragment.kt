@@ -25,7 +25,7 @@ class AddressesFragment : Fragment() {
         lifecycleScope.launch {
             try {
                 val response = RetrofitClient.instance.getAddresses(
-                    getStringPref(context?.getPrefs(), Keys.JWT).formatToken() ?: ""
+                    getStringPref(context?.getPrefs(), Keys.JWT).formatToken()
                 )
 
                 // A failed response ends the coroutine silently, with no retry or message.
